@@ -300,6 +300,96 @@ public final class IMBaseDefine {
 
   }
 
+  public enum ServiceID
+      implements com.google.protobuf.Internal.EnumLite {
+    SID_LOGIN(0, 1),
+    ;
+
+    public static final int SID_LOGIN_VALUE = 1;
+
+    public final int getNumber() { return value; }
+
+    public static ServiceID valueOf(int value) {
+      switch (value) {
+        case 1: return SID_LOGIN;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<ServiceID>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<ServiceID>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<ServiceID>() {
+            public ServiceID findValueByNumber(int number) {
+              return ServiceID.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private ServiceID(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
+  public enum LoginCmdID
+      implements com.google.protobuf.Internal.EnumLite {
+    CID_LOGIN_REQ_USERLOGIN(0, 259),
+    CID_LOGIN_RES_USERLOGIN(1, 260),
+    CID_LOGIN_REQ_LOGINOUT(2, 261),
+    CID_LOGIN_REQ_REGIST(3, 272),
+    CID_LOGIN_RES_REGIST(4, 273),
+    CID_LOGIN_REQ_ADDRESS(5, 274),
+    CID_LOGIN_RES_ADDRESS(6, 275),
+    ;
+
+    public static final int CID_LOGIN_REQ_USERLOGIN_VALUE = 259;
+    public static final int CID_LOGIN_RES_USERLOGIN_VALUE = 260;
+    public static final int CID_LOGIN_REQ_LOGINOUT_VALUE = 261;
+    public static final int CID_LOGIN_REQ_REGIST_VALUE = 272;
+    public static final int CID_LOGIN_RES_REGIST_VALUE = 273;
+    public static final int CID_LOGIN_REQ_ADDRESS_VALUE = 274;
+    public static final int CID_LOGIN_RES_ADDRESS_VALUE = 275;
+
+    public final int getNumber() { return value; }
+
+    public static LoginCmdID valueOf(int value) {
+      switch (value) {
+        case 259: return CID_LOGIN_REQ_USERLOGIN;
+        case 260: return CID_LOGIN_RES_USERLOGIN;
+        case 261: return CID_LOGIN_REQ_LOGINOUT;
+        case 272: return CID_LOGIN_REQ_REGIST;
+        case 273: return CID_LOGIN_RES_REGIST;
+        case 274: return CID_LOGIN_REQ_ADDRESS;
+        case 275: return CID_LOGIN_RES_ADDRESS;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<LoginCmdID>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<LoginCmdID>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<LoginCmdID>() {
+            public LoginCmdID findValueByNumber(int number) {
+              return LoginCmdID.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private LoginCmdID(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
   public interface UserInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
