@@ -1,0 +1,203 @@
+package com.raldatec.xw.DB.dao;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.raldatec.xw.DB.entity.CallRecordEntity;
+import com.raldatec.xw.DB.entity.DeviceCrontab;
+import com.raldatec.xw.DB.entity.DeviceEntity;
+import com.raldatec.xw.DB.entity.ElectricFenceEntity;
+import com.raldatec.xw.DB.entity.FamilyConcernEntity;
+import com.raldatec.xw.DB.entity.GroupEntity;
+import com.raldatec.xw.DB.entity.MessageEntity;
+import com.raldatec.xw.DB.entity.SessionEntity;
+import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.DB.entity.VideoInfoEntity;
+import com.raldatec.xw.DB.entity.WeiEntity;
+import com.raldatec.xw.DB.entity.WhiteEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScope;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/**
+ * Holds one DAO per table of DaoMaster, each over its own copy of the table's config and identity
+ * scope. Several tables share an entity class; the entity is registered with the main table's
+ * DAO (the user, group, message and device tables), which the generic session methods use.
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final List<DaoConfig> daoConfigs = new ArrayList<>();
+
+    private final UserDao userDao;
+    private final GroupDao groupDao;
+    private final MessageDao messageDao;
+    private final SessionDao sessionDao;
+    private final DeviceDao deviceDao;
+    private final WhiteListDao whiteListDao;
+    private final ElectricFenceDao electricFenceDao;
+    private final FamilyConcernDao familyConcernDao;
+    private final TaskDao taskDao;
+    private final CallsRecordDao callsRecordDao;
+    private final VideoInfoDao videoInfoDao;
+    private final WeiDao weiDao;
+    private final ReqFriendsDao reqFriendsDao;
+    private final UserFriendsDao userFriendsDao;
+    private final FriendsDao friendsDao;
+    private final WeiFriendsDao weiFriendsDao;
+    private final RelationsUserDao relationsUserDao;
+    private final AuthUserDao authUserDao;
+    private final BlackListDao blackListDao;
+
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        registerDao(GroupEntity.class, new GroupWeiDao(config(daoConfigMap, GroupWeiDao.class, type), this));
+        registerDao(GroupEntity.class, new GroupVersionDao(config(daoConfigMap, GroupVersionDao.class, type), this));
+        registerDao(GroupEntity.class, new GroupNickDao(config(daoConfigMap, GroupNickDao.class, type), this));
+        registerDao(MessageEntity.class, new AlarmDao(config(daoConfigMap, AlarmDao.class, type), this));
+        registerDao(MessageEntity.class, new ReqMessageDao(config(daoConfigMap, ReqMessageDao.class, type), this));
+        registerDao(MessageEntity.class, new DeviceTrajectoryDao(config(daoConfigMap, DeviceTrajectoryDao.class, type), this));
+        registerDao(DeviceEntity.class, new DeviceConfigureDao(config(daoConfigMap, DeviceConfigureDao.class, type), this));
+        registerDao(DeviceEntity.class, new SystemConfigDao(config(daoConfigMap, SystemConfigDao.class, type), this));
+        blackListDao = new BlackListDao(config(daoConfigMap, BlackListDao.class, type), this);
+        authUserDao = new AuthUserDao(config(daoConfigMap, AuthUserDao.class, type), this);
+        relationsUserDao = new RelationsUserDao(config(daoConfigMap, RelationsUserDao.class, type), this);
+        weiFriendsDao = new WeiFriendsDao(config(daoConfigMap, WeiFriendsDao.class, type), this);
+        friendsDao = new FriendsDao(config(daoConfigMap, FriendsDao.class, type), this);
+        userFriendsDao = new UserFriendsDao(config(daoConfigMap, UserFriendsDao.class, type), this);
+        reqFriendsDao = new ReqFriendsDao(config(daoConfigMap, ReqFriendsDao.class, type), this);
+        weiDao = new WeiDao(config(daoConfigMap, WeiDao.class, type), this);
+        videoInfoDao = new VideoInfoDao(config(daoConfigMap, VideoInfoDao.class, type), this);
+        callsRecordDao = new CallsRecordDao(config(daoConfigMap, CallsRecordDao.class, type), this);
+        taskDao = new TaskDao(config(daoConfigMap, TaskDao.class, type), this);
+        familyConcernDao = new FamilyConcernDao(config(daoConfigMap, FamilyConcernDao.class, type), this);
+        electricFenceDao = new ElectricFenceDao(config(daoConfigMap, ElectricFenceDao.class, type), this);
+        whiteListDao = new WhiteListDao(config(daoConfigMap, WhiteListDao.class, type), this);
+        deviceDao = new DeviceDao(config(daoConfigMap, DeviceDao.class, type), this);
+        sessionDao = new SessionDao(config(daoConfigMap, SessionDao.class, type), this);
+        messageDao = new MessageDao(config(daoConfigMap, MessageDao.class, type), this);
+        groupDao = new GroupDao(config(daoConfigMap, GroupDao.class, type), this);
+        userDao = new UserDao(config(daoConfigMap, UserDao.class, type), this);
+        registerDao(UserEntity.class, blackListDao);
+        registerDao(UserEntity.class, authUserDao);
+        registerDao(UserEntity.class, relationsUserDao);
+        registerDao(UserEntity.class, weiFriendsDao);
+        registerDao(UserEntity.class, friendsDao);
+        registerDao(UserEntity.class, userFriendsDao);
+        registerDao(UserEntity.class, reqFriendsDao);
+        registerDao(WeiEntity.class, weiDao);
+        registerDao(VideoInfoEntity.class, videoInfoDao);
+        registerDao(CallRecordEntity.class, callsRecordDao);
+        registerDao(DeviceCrontab.class, taskDao);
+        registerDao(FamilyConcernEntity.class, familyConcernDao);
+        registerDao(ElectricFenceEntity.class, electricFenceDao);
+        registerDao(WhiteEntity.class, whiteListDao);
+        registerDao(DeviceEntity.class, deviceDao);
+        registerDao(SessionEntity.class, sessionDao);
+        registerDao(MessageEntity.class, messageDao);
+        registerDao(GroupEntity.class, groupDao);
+        registerDao(UserEntity.class, userDao);
+    }
+
+    private DaoConfig config(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap,
+            Class<? extends AbstractDao<?, ?>> daoClass, IdentityScopeType type) {
+        DaoConfig config = daoConfigMap.get(daoClass).clone();
+        config.initIdentityScope(type);
+        daoConfigs.add(config);
+        return config;
+    }
+
+    /** Empties the identity scopes, so that entities are read again from the database. */
+    public void clear() {
+        for (DaoConfig config : daoConfigs) {
+            IdentityScope<?, ?> scope = config.getIdentityScope();
+            if (scope != null) {
+                scope.clear();
+            }
+        }
+    }
+
+    public UserDao getUserDao() {
+        return userDao;
+    }
+
+    public GroupDao getGroupDao() {
+        return groupDao;
+    }
+
+    public MessageDao getMessageDao() {
+        return messageDao;
+    }
+
+    public SessionDao getSessionDao() {
+        return sessionDao;
+    }
+
+    public DeviceDao getDeviceDao() {
+        return deviceDao;
+    }
+
+    public WhiteListDao getWhiteListDao() {
+        return whiteListDao;
+    }
+
+    public ElectricFenceDao getElectricFenceDao() {
+        return electricFenceDao;
+    }
+
+    public FamilyConcernDao getFamilyConcernDao() {
+        return familyConcernDao;
+    }
+
+    public TaskDao getTaskDao() {
+        return taskDao;
+    }
+
+    public CallsRecordDao getCallsRecordDao() {
+        return callsRecordDao;
+    }
+
+    public VideoInfoDao getVideoInfoDao() {
+        return videoInfoDao;
+    }
+
+    public WeiDao getWeiDao() {
+        return weiDao;
+    }
+
+    public ReqFriendsDao getReqFriendsDao() {
+        return reqFriendsDao;
+    }
+
+    public UserFriendsDao getUserFriendsDao() {
+        return userFriendsDao;
+    }
+
+    public FriendsDao getFriendsDao() {
+        return friendsDao;
+    }
+
+    public WeiFriendsDao getWeiFriendsDao() {
+        return weiFriendsDao;
+    }
+
+    public RelationsUserDao getRelationsUserDao() {
+        return relationsUserDao;
+    }
+
+    public AuthUserDao getAuthUserDao() {
+        return authUserDao;
+    }
+
+    public BlackListDao getBlackListDao() {
+        return blackListDao;
+    }
+
+}
