@@ -166,8 +166,7 @@ public class DaoMaster extends AbstractDaoMaster {
                 FamilyConcernDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
                 WhiteListDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
             } else if(oldVersion == SCHEMA_VERSION_NEW4) {
-                FamilyConcernDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
-                WhiteListDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
+                // Version 18 changed no table; FamilyConcern and WhiteList are at 17 already.
             }
         }
     }
