@@ -1,0 +1,57 @@
+package com.raldatec.xw.app;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.raldatec.xw.DB.sp.SystemConfigSp;
+import com.raldatec.xw.config.UrlConstant;
+import com.raldatec.xw.imservice.service.IMService;
+
+/**
+ * The application: reads the settings and starts IMService.
+ */
+public class IMApplication extends Application {
+    /** Which map the screens show; nothing sets it, so the AMap screens are used. */
+    public static boolean isGoogleMap;
+
+    private static IMApplication application;
+    private boolean vedioStats;
+    private final WindowManager.LayoutParams mywmParams = new WindowManager.LayoutParams();
+
+    public static IMApplication getApplication() {
+        return application;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        application = this;
+        SystemConfigSp.instance().init(this);
+        UrlConstant.load(this);
+        startService(new Intent(this, IMService.class));
+    }
+
+    /** Stops the IM service (DeveloperActivity, before it clears the data). */
+    public void closeAllService() {
+        stopService(new Intent(this, IMService.class));
+    }
+
+    public VideoCall getVideoCall() {
+        return VideoCall.getInstance();
+    }
+
+    /** Whether a video call screen is up. */
+    public boolean getVedioStats() {
+        return vedioStats;
+    }
+
+    public void setVedioStats(boolean vedioStats) {
+        this.vedioStats = vedioStats;
+    }
+
+    /** The layout of the floating call window. */
+    public WindowManager.LayoutParams getMywmParams() {
+        return mywmParams;
+    }
+}

@@ -1,0 +1,49 @@
+package com.raldatec.xw.imservice.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+import com.raldatec.xw.imservice.manager.IMLoginManager;
+
+/**
+ * The IM background service: it starts the managers, which screens reach through
+ * IMServiceConnector.
+ */
+public class IMService extends Service {
+    private final IMServiceBinder binder = new IMServiceBinder();
+    private final IMLoginManager loginMgr = IMLoginManager.instance();
+
+    public class IMServiceBinder extends Binder {
+        public IMService getService() {
+            return IMService.this;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        loginMgr.onStartIMManager();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        loginMgr.reset();
+        super.onDestroy();
+    }
+
+    public IMLoginManager getLoginManager() {
+        return loginMgr;
+    }
+}
