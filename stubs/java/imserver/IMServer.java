@@ -49,7 +49,9 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * HTTP: GET /msg_server (the message server's address), POST /sms/send (makes and logs an SMS
  * code), POST /user/info (is a QQ/WeChat openid bound). TCP, packets as IMSocketManager.Packet:
- * registration, sign-in, sign-out and the address of the signed-in user.
+ * registration, sign-in, sign-out and the address of the signed-in user (service SID_LOGIN); each
+ * other service id has its handler in this folder, registered in the constructor, and push() sends
+ * a user what no request asked for.
  *
  * Run: java imserver.IMServer HTTP_PORT TCP_PORT SEED_FILE (0 takes a free port).
  */
@@ -61,6 +63,11 @@ public class IMServer {
 
     interface Handler {
         JsonObject answer() throws IOException;
+    }
+
+    /** The requests of one service id: the answer to send back, or null for none. */
+    interface ServiceHandler {
+        MessageLite handle(Packet p, Session session) throws IOException;
     }
 
     static class Seed {
@@ -88,6 +95,7 @@ public class IMServer {
     static class Session {
         User user;
         String token;
+        OutputStream out;
     }
 
     private static final Gson GSON = new GsonBuilder()
@@ -95,7 +103,11 @@ public class IMServer {
 
     public final int httpPort;
     public final int tcpPort;
-    private final Seed state;
+    final Seed state;
+    /** The whole seed: each service reads its own part of it. */
+    final JsonObject seed;
+    private final Map<Integer, ServiceHandler> services = new HashMap<>();
+    private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
@@ -110,12 +122,14 @@ public class IMServer {
 
     public static IMServer start(int httpPort, int tcpPort, File seedFile) throws IOException {
         try (Reader reader = new InputStreamReader(Files.newInputStream(seedFile.toPath()), StandardCharsets.UTF_8)) {
-            return new IMServer(httpPort, tcpPort, GSON.fromJson(reader, Seed.class));
+            return new IMServer(httpPort, tcpPort, GSON.fromJson(reader, JsonObject.class));
         }
     }
 
-    private IMServer(int httpPort, int tcpPort, Seed seed) throws IOException {
-        state = seed;
+    private IMServer(int httpPort, int tcpPort, JsonObject seed) throws IOException {
+        this.seed = seed;
+        state = GSON.fromJson(seed, Seed.class);
+        services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
@@ -188,29 +202,52 @@ public class IMServer {
     /** One client: its packets in order, with the user it signed in as. */
     private void serve(Socket s) {
         Session session = new Session();
+        sessions.add(session);
         try {
             DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
-            OutputStream out = s.getOutputStream();
+            session.out = s.getOutputStream();
             while (true) {
                 Packet p = Packet.read(in);
                 MessageLite res = handle(p, session);
                 if (res != null) {
-                    out.write(new Packet(p.serviceId, p.commandId + 1, p.seq, res.toByteArray()).toBytes());
-                    out.flush();
+                    send(session, new Packet(p.serviceId, p.commandId + 1, p.seq, res.toByteArray()));
                 }
             }
         } catch (IOException e) {
             // the client went away
         } finally {
+            sessions.remove(session);
             connections.remove(s);
             close(s);
         }
     }
 
     private synchronized MessageLite handle(Packet p, Session session) throws IOException {
-        if (p.serviceId != IMBaseDefine.ServiceID.SID_LOGIN_VALUE) {
-            return null;
+        ServiceHandler service = services.get(p.serviceId);
+        return service == null ? null : service.handle(p, session);
+    }
+
+    /** Sends a packet that no request asked for (sequence 0) to every connection of the user. */
+    void push(int userId, int serviceId, int commandId, MessageLite body) {
+        for (Session session : sessions) {
+            if (session.user != null && session.user.userId == userId) {
+                send(session, new Packet(serviceId, commandId, 0, body.toByteArray()));
+            }
         }
+    }
+
+    private static void send(Session session, Packet packet) {
+        synchronized (session) {
+            try {
+                session.out.write(packet.toBytes());
+                session.out.flush();
+            } catch (IOException e) {
+                // the reader sees the connection end
+            }
+        }
+    }
+
+    private MessageLite handleLogin(Packet p, Session session) throws IOException {
         switch (p.commandId) {
             case LoginCmdID.CID_LOGIN_REQ_REGIST_VALUE:
                 return regist(IMRegist.IMRegistReq.parseFrom(p.body), session);
@@ -297,7 +334,7 @@ public class IMServer {
         return token;
     }
 
-    private User findById(int id) {
+    User findById(int id) {
         for (User u : state.users) {
             if (u.userId == id) {
                 return u;

@@ -303,15 +303,30 @@ public final class IMBaseDefine {
   public enum ServiceID
       implements com.google.protobuf.Internal.EnumLite {
     SID_LOGIN(0, 1),
+    SID_BUDDY_LIST(1, 2),
+    SID_MSG(2, 3),
+    SID_GROUP(3, 4),
+    SID_DEVICE(4, 5),
+    SID_USER_ACTION(5, 6),
     ;
 
     public static final int SID_LOGIN_VALUE = 1;
+    public static final int SID_BUDDY_LIST_VALUE = 2;
+    public static final int SID_MSG_VALUE = 3;
+    public static final int SID_GROUP_VALUE = 4;
+    public static final int SID_DEVICE_VALUE = 5;
+    public static final int SID_USER_ACTION_VALUE = 6;
 
     public final int getNumber() { return value; }
 
     public static ServiceID valueOf(int value) {
       switch (value) {
         case 1: return SID_LOGIN;
+        case 2: return SID_BUDDY_LIST;
+        case 3: return SID_MSG;
+        case 4: return SID_GROUP;
+        case 5: return SID_DEVICE;
+        case 6: return SID_USER_ACTION;
         default: return null;
       }
     }
