@@ -28,6 +28,11 @@ public class IMApplication extends Application {
         super.onCreate();
         application = this;
         SystemConfigSp.instance().init(this);
+        // The language ("auto" follows the phone) and font level that LanguageSetActivity and
+        // SettingTypefaceActivity saved; AppBaseActivity applies them to every screen.
+        String lang = getSharedPreferences("app_config", MODE_PRIVATE).getString("lang", "auto");
+        AppContextWrapper.language = "auto".equals(lang) ? "" : lang;
+        AppContextWrapper.fontLevel = getSharedPreferences("ziTing", MODE_PRIVATE).getInt("ziTing1", 1);
         UrlConstant.load(this);
         startService(new Intent(this, IMService.class));
     }

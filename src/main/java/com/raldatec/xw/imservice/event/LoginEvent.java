@@ -4,6 +4,8 @@ package com.raldatec.xw.imservice.event;
  * Posted by IMLoginManager on the default EventBus.
  */
 public enum LoginEvent {
+    /** The login user's database is open: the managers load their caches from it. */
+    LOCAL_LOGIN_SUCCESS,
     /** Signed in: IMLoginManager holds the login user. */
     LOGIN_OK,
     /** The server refused the saved session or the share account. */

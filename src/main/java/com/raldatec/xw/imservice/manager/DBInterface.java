@@ -23,15 +23,16 @@ public class DBInterface {
     private DBInterface() {
     }
 
-    /** Opens the database of the user, closing another user's first. */
-    public synchronized void initDbHelp(Context context, int loginId) {
+    /** Opens the database of the user, closing another user's first; false when it was open. */
+    public synchronized boolean initDbHelp(Context context, int loginId) {
         if (daoSession != null && this.loginId == loginId) {
-            return;
+            return false;
         }
         close();
         this.loginId = loginId;
         openHelper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), "xw_" + loginId + ".db", null);
         daoSession = new DaoMaster(openHelper.getWritableDatabase()).newSession();
+        return true;
     }
 
     public synchronized DaoSession getDaoSession() {

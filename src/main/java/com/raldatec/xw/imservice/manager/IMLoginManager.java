@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.DB.sp.SystemConfigSp;
 import com.raldatec.xw.DB.sp.SystemConfigSp.SysCfgDimension;
 import com.raldatec.xw.imservice.event.LoginEvent;
@@ -112,6 +113,7 @@ public class IMLoginManager {
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(token)) {
             return false;
         }
+        openDatabase(Integer.parseInt(id));
         sendLogin(IMLogin.IMLoginReq.newBuilder().setUserId(Integer.parseInt(id)).setLoginToken(token));
         return true;
     }
@@ -191,6 +193,7 @@ public class IMLoginManager {
                 LoginCmdID.CID_LOGIN_REQ_LOGINOUT_VALUE);
         saveSession(0, "");
         reset();
+        DBInterface.instance().close();
         EventBus.getDefault().post(LoginEvent.LOGIN_OUT);
     }
 
@@ -209,9 +212,17 @@ public class IMLoginManager {
         }
     }
 
+    /** Opens the user's database; on LOCAL_LOGIN_SUCCESS the managers load their caches from it. */
+    private static void openDatabase(int id) {
+        if (DBInterface.instance().initDbHelp(IMApplication.getApplication(), id)) {
+            EventBus.getDefault().post(LoginEvent.LOCAL_LOGIN_SUCCESS);
+        }
+    }
+
     private void signedIn(IMBaseDefine.UserInfo info, String token) {
         loginInfo = toEntity(info);
         loginId = info.getUserId();
+        openDatabase(loginId);
         saveSession(loginId, token);
         socketMgr.setAutoReconnect(true);
     }
