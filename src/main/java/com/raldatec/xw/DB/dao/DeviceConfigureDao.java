@@ -48,7 +48,7 @@ public class DeviceConfigureDao extends AbstractDao<DeviceEntity, Long> {
                 "'MODE' INTEGER NOT NULL ," + // 2: mode
                 "'BELL_MODE' INTEGER NOT NULL ," + // 3: bellMode
                 "'UPDATED' INTEGER NOT NULL ," + // 4: updated
-                "'DIFF' TEXT );"); // 5: diff
+                "'DIFF' TEXT DEFAULT '' );"); // 5: diff
     }
 
     /** Drops the underlying database table. */
@@ -59,7 +59,7 @@ public class DeviceConfigureDao extends AbstractDao<DeviceEntity, Long> {
     /** Adds the columns that schema version newVersion brought to the table. */
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW3) {
-            db.execSQL("ALTER TABLE 'DeviceConfig' ADD COLUMN 'DIFF' TEXT");
+            db.execSQL("ALTER TABLE 'DeviceConfig' ADD COLUMN 'DIFF' TEXT DEFAULT ''");
         }
     }
 

@@ -67,12 +67,12 @@ public class DeviceDao extends AbstractDao<DeviceEntity, Long> {
                 "'BELL_MODE' INTEGER NOT NULL ," + // 9: bellMode
                 "'UPDATED' INTEGER NOT NULL ," + // 10: updated
                 "'FAMILY_GROUP_ID' INTEGER NOT NULL DEFAULT 0 ," + // 11: familyGroupId
-                "'DIFF' TEXT ," + // 12: diff
+                "'DIFF' TEXT DEFAULT '' ," + // 12: diff
                 "'CHARGE' INTEGER NOT NULL DEFAULT 0 ," + // 13: charge
                 "'LOCATION_TIME' INTEGER NOT NULL DEFAULT 0 ," + // 14: locationTime
-                "'NEW_VERSION' TEXT ," + // 15: new_version
-                "'OLD_VERSION' TEXT ," + // 16: old_version
-                "'UPDATE_INFO' TEXT );"); // 17: update_info
+                "'NEW_VERSION' TEXT DEFAULT '' ," + // 15: new_version
+                "'OLD_VERSION' TEXT DEFAULT '' ," + // 16: old_version
+                "'UPDATE_INFO' TEXT DEFAULT '' );"); // 17: update_info
     }
 
     /** Drops the underlying database table. */
@@ -84,13 +84,13 @@ public class DeviceDao extends AbstractDao<DeviceEntity, Long> {
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW1) {
             db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'FAMILY_GROUP_ID' INTEGER NOT NULL DEFAULT 0");
-            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'DIFF' TEXT");
+            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'DIFF' TEXT DEFAULT ''");
         } else if (newVersion == DaoMaster.SCHEMA_VERSION_NEW2) {
             db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'CHARGE' INTEGER NOT NULL DEFAULT 0");
             db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'LOCATION_TIME' INTEGER NOT NULL DEFAULT 0");
-            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'NEW_VERSION' TEXT");
-            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'OLD_VERSION' TEXT");
-            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'UPDATE_INFO' TEXT");
+            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'NEW_VERSION' TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'OLD_VERSION' TEXT DEFAULT ''");
+            db.execSQL("ALTER TABLE 'Device' ADD COLUMN 'UPDATE_INFO' TEXT DEFAULT ''");
         }
     }
 

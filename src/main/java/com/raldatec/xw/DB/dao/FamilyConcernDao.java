@@ -44,7 +44,7 @@ public class FamilyConcernDao extends AbstractDao<FamilyConcernEntity, Long> {
                 "'_id' INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "'DEVICE_ID' INTEGER NOT NULL ," + // 1: deviceId
                 "'PEE_ID' INTEGER NOT NULL ," + // 2: peeId
-                "'RELATION' TEXT );"); // 3: relation
+                "'RELATION' TEXT DEFAULT '' );"); // 3: relation
     }
 
     /** Drops the underlying database table. */
@@ -55,7 +55,7 @@ public class FamilyConcernDao extends AbstractDao<FamilyConcernEntity, Long> {
     /** Adds the columns that schema version newVersion brought to the table. */
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW4) {
-            db.execSQL("ALTER TABLE 'FamilyConcern' ADD COLUMN 'RELATION' TEXT");
+            db.execSQL("ALTER TABLE 'FamilyConcern' ADD COLUMN 'RELATION' TEXT DEFAULT ''");
         }
     }
 

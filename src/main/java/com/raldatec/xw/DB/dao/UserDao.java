@@ -83,7 +83,7 @@ public class UserDao extends AbstractDao<UserEntity, Long> {
                 "'CITY' TEXT ," + // 14: city
                 "'CREATED' INTEGER NOT NULL ," + // 15: created
                 "'UPDATED' INTEGER NOT NULL ," + // 16: updated
-                "'SIP' TEXT ," + // 17: sip
+                "'SIP' TEXT DEFAULT '' ," + // 17: sip
                 "'ON_LINE' INTEGER NOT NULL DEFAULT 0 ," + // 18: onLine
                 "'LATITUDE' REAL NOT NULL DEFAULT 0 ," + // 19: latitude
                 "'LONGITUDE' REAL NOT NULL DEFAULT 0 ," + // 20: longitude
@@ -104,7 +104,7 @@ public class UserDao extends AbstractDao<UserEntity, Long> {
 
     protected static void upgradeTable(SQLiteDatabase db, String table, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW1) {
-            db.execSQL("ALTER TABLE '" + table + "' ADD COLUMN 'SIP' TEXT");
+            db.execSQL("ALTER TABLE '" + table + "' ADD COLUMN 'SIP' TEXT DEFAULT ''");
             db.execSQL("ALTER TABLE '" + table + "' ADD COLUMN 'ON_LINE' INTEGER NOT NULL DEFAULT 0");
         } else if (newVersion == DaoMaster.SCHEMA_VERSION_NEW2) {
             db.execSQL("ALTER TABLE '" + table + "' ADD COLUMN 'LATITUDE' REAL NOT NULL DEFAULT 0");

@@ -48,7 +48,7 @@ public class WhiteListDao extends AbstractDao<WhiteEntity, Long> {
                 "'NUMBER_ID' INTEGER NOT NULL ," + // 2: numberID
                 "'NAME' TEXT ," + // 3: name
                 "'PHONE' TEXT ," + // 4: phone
-                "'RELATIONSHIP' TEXT );"); // 5: relationship
+                "'RELATIONSHIP' TEXT DEFAULT '' );"); // 5: relationship
     }
 
     /** Drops the underlying database table. */
@@ -59,7 +59,7 @@ public class WhiteListDao extends AbstractDao<WhiteEntity, Long> {
     /** Adds the columns that schema version newVersion brought to the table. */
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW4) {
-            db.execSQL("ALTER TABLE 'WhiteList' ADD COLUMN 'RELATIONSHIP' TEXT");
+            db.execSQL("ALTER TABLE 'WhiteList' ADD COLUMN 'RELATIONSHIP' TEXT DEFAULT ''");
         }
     }
 

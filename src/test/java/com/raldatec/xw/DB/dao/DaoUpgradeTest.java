@@ -56,13 +56,13 @@ public class DaoUpgradeTest {
             DaoSession session = new DaoMaster(db).newSession();
             UserEntity user = session.getUserDao().loadAll().get(0);
             assertEquals("Ann", user.getMainName());
-            assertEquals(version >= 13 ? "sip7" : null, user.getSip());
+            assertEquals(version >= 13 ? "sip7" : "", user.getSip());
             assertEquals(version >= 15 ? 80 : 0, user.getBattery());
             assertEquals(7, session.getFriendsDao().loadAll().get(0).getPeerId());
             DeviceEntity device = session.getDeviceDao().loadAll().get(0);
             assertEquals(3, device.getMasterId());
             assertEquals(version >= 15 ? 1 : 0, device.getCharge());
-            assertEquals(version >= 17 ? "mum" : null, session.getFamilyConcernDao().loadAll().get(0).getRelation());
+            assertEquals(version >= 17 ? "mum" : "", session.getFamilyConcernDao().loadAll().get(0).getRelation());
             assertEquals("555", session.getWhiteListDao().loadAll().get(0).getPhone());
             assertEquals("hi", session.getWeiDao().loadAll().get(0).getMasgData());
             assertEquals(0, session.getCallsRecordDao().count());
