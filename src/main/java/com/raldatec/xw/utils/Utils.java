@@ -1,0 +1,75 @@
+package com.raldatec.xw.utils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import com.raldatec.xw.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The app's own helpers: resource arrays and the time texts shown on the screens. Times are Unix
+ * timestamps in seconds, passed as strings.
+ */
+public class Utils {
+
+    /** The resource ids held by a typed array (e.g. drawables or strings). */
+    public static int[] getResourceArray(Context context, int arrayId) {
+        TypedArray array = context.getResources().obtainTypedArray(arrayId);
+        int[] ids = new int[array.length()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = array.getResourceId(i, 0);
+        }
+        array.recycle();
+        return ids;
+    }
+
+    /** A timestamp in seconds as a date in the given pattern, "yyyy-MM-dd HH:mm:ss" when null. */
+    public static String timeStamp2Date(String seconds, String format) {
+        if (seconds == null || seconds.isEmpty() || seconds.equals("null")) {
+            return "";
+        }
+        if (format == null || format.isEmpty()) {
+            format = "yyyy-MM-dd HH:mm:ss";
+        }
+        return new SimpleDateFormat(format, Locale.getDefault()).format(new Date(Long.parseLong(seconds) * 1000));
+    }
+
+    /** A timestamp in seconds as a day, such as a birthday: "yyyy-MM-dd". */
+    public static String timesTwo(String seconds) {
+        return timeStamp2Date(seconds, "yyyy-MM-dd");
+    }
+
+    /** A timestamp in seconds as "yyyy-MM-dd HH:mm". */
+    public static String timesTwoStr(String seconds) {
+        return timeStamp2Date(seconds, "yyyy-MM-dd HH:mm");
+    }
+
+    /** A duration in seconds as hours, minutes and seconds, hours left out when 0. */
+    public static String getTimeStrBySecond(int seconds, Context context) {
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        if (hours > 0) {
+            return context.getString(R.string.duration_hour_min_sec, hours, minutes, seconds % 60);
+        }
+        return context.getString(R.string.duration_min_sec, minutes, seconds % 60);
+    }
+
+    /** Whole years from a birthday (timestamp in seconds) to today, "" when it is not set. */
+    public static String getAgeStr(String birthday, Context context) {
+        if (birthday == null || birthday.isEmpty()) {
+            return "";
+        }
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(Long.parseLong(birthday) * 1000);
+        Calendar now = Calendar.getInstance();
+        int age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+        if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+            age--;
+        }
+        return context.getString(R.string.age_years, Math.max(age, 0));
+    }
+}
