@@ -27,6 +27,11 @@ public class Utils {
         return ids;
     }
 
+    /** A string in the language the app is set to (ContextUtil's custom context). */
+    public static String getDisplayStr(int resId) {
+        return ContextUtil.getCustom().getString(resId);
+    }
+
     /** A timestamp in seconds as a date in the given pattern, "yyyy-MM-dd HH:mm:ss" when null. */
     public static String timeStamp2Date(String seconds, String format) {
         if (seconds == null || seconds.isEmpty() || seconds.equals("null")) {

@@ -80,6 +80,7 @@ public class RecordPlayer {
 				} catch (IOException e) {
 					e.printStackTrace();
 					stopAnimation();
+					return;
 				}
 
 				mediaPlayer.start();
