@@ -1,0 +1,62 @@
+package com.raldatec.xw.utils;
+
+import static org.junit.Assert.assertEquals;
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+
+import com.amap.api.maps.CoordinateConverter;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoogleGeocodeUtilTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A geocoder that knows one street for every point. */
+    @Implements(Geocoder.class)
+    public static class OneStreetGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.US);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setAddressLine(0, "Harbour Road " + latitude + "," + longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    public void getAddressGivesNothingWhenTheGeocoderKnowsNoAddress() {
+        assertEquals("", new GoogleGeocodeUtil().getAddress(new LatLng(22.54, 114.05), app));
+    }
+
+    @Test
+    @Config(shadows = OneStreetGeocoder.class)
+    public void getAddressGivesTheFirstAddressLine() {
+        assertEquals("Harbour Road 22.54,114.05", new GoogleGeocodeUtil().getAddress(new LatLng(22.54, 114.05), app));
+    }
+
+    @Test
+    public void correctsPointsInChinaByTheOffsetTableAndLeavesOthers() {
+        LatLng beijing = GoogleGeocodeUtil.getCorrectedLatLng(app, 39.9087, 116.3975);
+        com.amap.api.maps.model.LatLng expected = new CoordinateConverter(app)
+                .coord(new com.amap.api.maps.model.LatLng(39.9087, 116.3975)).convert();
+        assertEquals(expected.latitude, beijing.latitude, 0.0005);
+        assertEquals(expected.longitude, beijing.longitude, 0.0005);
+        LatLng paris = GoogleGeocodeUtil.getCorrectedLatLng(app, 48.8566, 2.3522);
+        assertEquals(48.8566, paris.latitude, 0);
+        assertEquals(2.3522, paris.longitude, 0);
+    }
+}
