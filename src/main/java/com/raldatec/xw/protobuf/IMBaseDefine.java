@@ -405,6 +405,42 @@ public final class IMBaseDefine {
 
   }
 
+  public enum GroupType
+      implements com.google.protobuf.Internal.EnumLite {
+    GROUP_TYPE_FAMILY(0, 1),
+    ;
+
+    public static final int GROUP_TYPE_FAMILY_VALUE = 1;
+
+    public final int getNumber() { return value; }
+
+    public static GroupType valueOf(int value) {
+      switch (value) {
+        case 1: return GROUP_TYPE_FAMILY;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<GroupType>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<GroupType>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<GroupType>() {
+            public GroupType findValueByNumber(int number) {
+              return GroupType.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private GroupType(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
   public interface UserInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
@@ -461,6 +497,24 @@ public final class IMBaseDefine {
     java.lang.String getCity();
     com.google.protobuf.ByteString
         getCityBytes();
+
+    boolean hasOnline();
+    int getOnline();
+
+    boolean hasLatitude();
+    double getLatitude();
+
+    boolean hasLongitude();
+    double getLongitude();
+
+    boolean hasLocationType();
+    int getLocationType();
+
+    boolean hasBattery();
+    int getBattery();
+
+    boolean hasSignal();
+    int getSignal();
   }
   public static final class UserInfo extends
       com.google.protobuf.GeneratedMessageLite implements
@@ -574,6 +628,36 @@ public final class IMBaseDefine {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000800;
               city_ = bs;
+              break;
+            }
+            case 160: {
+              bitField0_ |= 0x00001000;
+              online_ = input.readUInt32();
+              break;
+            }
+            case 169: {
+              bitField0_ |= 0x00002000;
+              latitude_ = input.readDouble();
+              break;
+            }
+            case 177: {
+              bitField0_ |= 0x00004000;
+              longitude_ = input.readDouble();
+              break;
+            }
+            case 184: {
+              bitField0_ |= 0x00008000;
+              locationType_ = input.readUInt32();
+              break;
+            }
+            case 192: {
+              bitField0_ |= 0x00010000;
+              battery_ = input.readUInt32();
+              break;
+            }
+            case 200: {
+              bitField0_ |= 0x00020000;
+              signal_ = input.readUInt32();
               break;
             }
           }
@@ -933,6 +1017,60 @@ public final class IMBaseDefine {
       }
     }
 
+    public static final int ONLINE_FIELD_NUMBER = 20;
+    private int online_;
+    public boolean hasOnline() {
+      return ((bitField0_ & 0x00001000) == 0x00001000);
+    }
+    public int getOnline() {
+      return online_;
+    }
+
+    public static final int LATITUDE_FIELD_NUMBER = 21;
+    private double latitude_;
+    public boolean hasLatitude() {
+      return ((bitField0_ & 0x00002000) == 0x00002000);
+    }
+    public double getLatitude() {
+      return latitude_;
+    }
+
+    public static final int LONGITUDE_FIELD_NUMBER = 22;
+    private double longitude_;
+    public boolean hasLongitude() {
+      return ((bitField0_ & 0x00004000) == 0x00004000);
+    }
+    public double getLongitude() {
+      return longitude_;
+    }
+
+    public static final int LOCATION_TYPE_FIELD_NUMBER = 23;
+    private int locationType_;
+    public boolean hasLocationType() {
+      return ((bitField0_ & 0x00008000) == 0x00008000);
+    }
+    public int getLocationType() {
+      return locationType_;
+    }
+
+    public static final int BATTERY_FIELD_NUMBER = 24;
+    private int battery_;
+    public boolean hasBattery() {
+      return ((bitField0_ & 0x00010000) == 0x00010000);
+    }
+    public int getBattery() {
+      return battery_;
+    }
+
+    public static final int SIGNAL_FIELD_NUMBER = 25;
+    private int signal_;
+    public boolean hasSignal() {
+      return ((bitField0_ & 0x00020000) == 0x00020000);
+    }
+    public int getSignal() {
+      return signal_;
+    }
+
     private void initFields() {
       userId_ = 0;
       userGender_ = 0;
@@ -946,6 +1084,12 @@ public final class IMBaseDefine {
       country_ = "";
       province_ = "";
       city_ = "";
+      online_ = 0;
+      latitude_ = 0D;
+      longitude_ = 0D;
+      locationType_ = 0;
+      battery_ = 0;
+      signal_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -999,6 +1143,24 @@ public final class IMBaseDefine {
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         output.writeBytes(12, getCityBytes());
+      }
+      if (((bitField0_ & 0x00001000) == 0x00001000)) {
+        output.writeUInt32(20, online_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeDouble(21, latitude_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        output.writeDouble(22, longitude_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        output.writeUInt32(23, locationType_);
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        output.writeUInt32(24, battery_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        output.writeUInt32(25, signal_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -1056,6 +1218,30 @@ public final class IMBaseDefine {
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(12, getCityBytes());
+      }
+      if (((bitField0_ & 0x00001000) == 0x00001000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(20, online_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(21, latitude_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(22, longitude_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(23, locationType_);
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(24, battery_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(25, signal_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -1170,6 +1356,18 @@ public final class IMBaseDefine {
         bitField0_ = (bitField0_ & ~0x00000400);
         city_ = "";
         bitField0_ = (bitField0_ & ~0x00000800);
+        online_ = 0;
+        bitField0_ = (bitField0_ & ~0x00001000);
+        latitude_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00002000);
+        longitude_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00004000);
+        locationType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00008000);
+        battery_ = 0;
+        bitField0_ = (bitField0_ & ~0x00010000);
+        signal_ = 0;
+        bitField0_ = (bitField0_ & ~0x00020000);
         return this;
       }
 
@@ -1241,6 +1439,30 @@ public final class IMBaseDefine {
           to_bitField0_ |= 0x00000800;
         }
         result.city_ = city_;
+        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+          to_bitField0_ |= 0x00001000;
+        }
+        result.online_ = online_;
+        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+          to_bitField0_ |= 0x00002000;
+        }
+        result.latitude_ = latitude_;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
+        }
+        result.longitude_ = longitude_;
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
+        }
+        result.locationType_ = locationType_;
+        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+          to_bitField0_ |= 0x00010000;
+        }
+        result.battery_ = battery_;
+        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+          to_bitField0_ |= 0x00020000;
+        }
+        result.signal_ = signal_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -1300,6 +1522,24 @@ public final class IMBaseDefine {
           bitField0_ |= 0x00000800;
           city_ = other.city_;
 
+        }
+        if (other.hasOnline()) {
+          setOnline(other.getOnline());
+        }
+        if (other.hasLatitude()) {
+          setLatitude(other.getLatitude());
+        }
+        if (other.hasLongitude()) {
+          setLongitude(other.getLongitude());
+        }
+        if (other.hasLocationType()) {
+          setLocationType(other.getLocationType());
+        }
+        if (other.hasBattery()) {
+          setBattery(other.getBattery());
+        }
+        if (other.hasSignal()) {
+          setSignal(other.getSignal());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -1911,6 +2151,126 @@ public final class IMBaseDefine {
   }
   bitField0_ |= 0x00000800;
         city_ = value;
+
+        return this;
+      }
+
+      private int online_ ;
+      public boolean hasOnline() {
+        return ((bitField0_ & 0x00001000) == 0x00001000);
+      }
+      public int getOnline() {
+        return online_;
+      }
+      public Builder setOnline(int value) {
+        bitField0_ |= 0x00001000;
+        online_ = value;
+
+        return this;
+      }
+      public Builder clearOnline() {
+        bitField0_ = (bitField0_ & ~0x00001000);
+        online_ = 0;
+
+        return this;
+      }
+
+      private double latitude_ ;
+      public boolean hasLatitude() {
+        return ((bitField0_ & 0x00002000) == 0x00002000);
+      }
+      public double getLatitude() {
+        return latitude_;
+      }
+      public Builder setLatitude(double value) {
+        bitField0_ |= 0x00002000;
+        latitude_ = value;
+
+        return this;
+      }
+      public Builder clearLatitude() {
+        bitField0_ = (bitField0_ & ~0x00002000);
+        latitude_ = 0D;
+
+        return this;
+      }
+
+      private double longitude_ ;
+      public boolean hasLongitude() {
+        return ((bitField0_ & 0x00004000) == 0x00004000);
+      }
+      public double getLongitude() {
+        return longitude_;
+      }
+      public Builder setLongitude(double value) {
+        bitField0_ |= 0x00004000;
+        longitude_ = value;
+
+        return this;
+      }
+      public Builder clearLongitude() {
+        bitField0_ = (bitField0_ & ~0x00004000);
+        longitude_ = 0D;
+
+        return this;
+      }
+
+      private int locationType_ ;
+      public boolean hasLocationType() {
+        return ((bitField0_ & 0x00008000) == 0x00008000);
+      }
+      public int getLocationType() {
+        return locationType_;
+      }
+      public Builder setLocationType(int value) {
+        bitField0_ |= 0x00008000;
+        locationType_ = value;
+
+        return this;
+      }
+      public Builder clearLocationType() {
+        bitField0_ = (bitField0_ & ~0x00008000);
+        locationType_ = 0;
+
+        return this;
+      }
+
+      private int battery_ ;
+      public boolean hasBattery() {
+        return ((bitField0_ & 0x00010000) == 0x00010000);
+      }
+      public int getBattery() {
+        return battery_;
+      }
+      public Builder setBattery(int value) {
+        bitField0_ |= 0x00010000;
+        battery_ = value;
+
+        return this;
+      }
+      public Builder clearBattery() {
+        bitField0_ = (bitField0_ & ~0x00010000);
+        battery_ = 0;
+
+        return this;
+      }
+
+      private int signal_ ;
+      public boolean hasSignal() {
+        return ((bitField0_ & 0x00020000) == 0x00020000);
+      }
+      public int getSignal() {
+        return signal_;
+      }
+      public Builder setSignal(int value) {
+        bitField0_ |= 0x00020000;
+        signal_ = value;
+
+        return this;
+      }
+      public Builder clearSignal() {
+        bitField0_ = (bitField0_ & ~0x00020000);
+        signal_ = 0;
 
         return this;
       }

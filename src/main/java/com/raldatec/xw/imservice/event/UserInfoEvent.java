@@ -96,6 +96,7 @@ public enum UserInfoEvent {
 	REFUSE_REASON_ACCOUNT_LEAVE_VALUE,
 
 	USER_CHANGE_TXT_SIZE,
+	ADD_DEVICE_SUCCESS,
 	/**
 	 * The trailing comma before the semicolon lets constants be appended without touching the last
 	 * existing line.

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.raldatec.xw.imservice.manager.IMContactManager;
+import com.raldatec.xw.imservice.manager.IMGroupManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
+import com.raldatec.xw.imservice.manager.IMSessionManager;
 
 /**
  * The IM background service: it starts the managers, which screens reach through
@@ -14,6 +17,9 @@ import com.raldatec.xw.imservice.manager.IMLoginManager;
 public class IMService extends Service {
     private final IMServiceBinder binder = new IMServiceBinder();
     private final IMLoginManager loginMgr = IMLoginManager.instance();
+    private final IMContactManager contactMgr = IMContactManager.instance();
+    private final IMGroupManager groupMgr = IMGroupManager.instance();
+    private final IMSessionManager sessionMgr = IMSessionManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -25,6 +31,9 @@ public class IMService extends Service {
     public void onCreate() {
         super.onCreate();
         loginMgr.onStartIMManager();
+        contactMgr.onStartIMManager();
+        groupMgr.onStartIMManager();
+        sessionMgr.onStartIMManager();
     }
 
     @Override
@@ -40,10 +49,25 @@ public class IMService extends Service {
     @Override
     public void onDestroy() {
         loginMgr.reset();
+        contactMgr.reset();
+        groupMgr.reset();
+        sessionMgr.reset();
         super.onDestroy();
     }
 
     public IMLoginManager getLoginManager() {
         return loginMgr;
+    }
+
+    public IMContactManager getContactManager() {
+        return contactMgr;
+    }
+
+    public IMGroupManager getGroupManager() {
+        return groupMgr;
+    }
+
+    public IMSessionManager getSessionManager() {
+        return sessionMgr;
     }
 }
