@@ -45,7 +45,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Seed file: {"users": [{"user_id": 1001, "mobile": "13800000001", "nick_name": "Dad",
  * "gender": 1, "avatar_url": "", "real_name": "", "birthday": "", "sip": "1001", "user_type": 0,
  * "country": "CN", "province": "", "city": "", "qq_openid": "...", "wechat_openid": "..."}]}
- * (every field but user_id may be left out).
+ * (every field but user_id may be left out; ContactService and GroupService describe the fields and
+ * sections they add).
  *
  * HTTP: GET /msg_server (the message server's address), POST /sms/send (makes and logs an SMS
  * code), POST /user/info (is a QQ/WeChat openid bound). TCP, packets as IMSocketManager.Packet:
@@ -72,6 +73,8 @@ public class IMServer {
 
     static class Seed {
         List<User> users = new ArrayList<>();
+        List<GroupService.Group> groups = new ArrayList<>();
+        List<ContactService.RecentSession> sessions = new ArrayList<>();
     }
 
     static class User {
@@ -89,6 +92,15 @@ public class IMServer {
         String city;
         String qqOpenid;
         String wechatOpenid;
+        // contacts (ContactService)
+        List<Integer> friends = new ArrayList<>();
+        List<Integer> blackList = new ArrayList<>();
+        int online;
+        double latitude;
+        double longitude;
+        int locationType;
+        int battery;
+        int signal;
     }
 
     /** One client connection: who signed in on it, with which token. */
@@ -130,6 +142,8 @@ public class IMServer {
         this.seed = seed;
         state = GSON.fromJson(seed, Seed.class);
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
+        services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
@@ -225,6 +239,16 @@ public class IMServer {
     private synchronized MessageLite handle(Packet p, Session session) throws IOException {
         ServiceHandler service = services.get(p.serviceId);
         return service == null ? null : service.handle(p, session);
+    }
+
+    /** Whether the user is signed in on a connection. */
+    boolean connected(int userId) {
+        for (Session session : sessions) {
+            if (session.user != null && session.user.userId == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Sends a packet that no request asked for (sequence 0) to every connection of the user. */
