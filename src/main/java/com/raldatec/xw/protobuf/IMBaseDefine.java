@@ -405,6 +405,126 @@ public final class IMBaseDefine {
 
   }
 
+  public enum OperateType
+      implements com.google.protobuf.Internal.EnumLite {
+    OPERATE_TYPE_INSERT(0, 1),
+    OPERATE_TYPE_UPDATE(1, 2),
+    OPERATE_TYPE_DELETE(2, 3),
+    ;
+
+    public static final int OPERATE_TYPE_INSERT_VALUE = 1;
+    public static final int OPERATE_TYPE_UPDATE_VALUE = 2;
+    public static final int OPERATE_TYPE_DELETE_VALUE = 3;
+
+    public final int getNumber() { return value; }
+
+    public static OperateType valueOf(int value) {
+      switch (value) {
+        case 1: return OPERATE_TYPE_INSERT;
+        case 2: return OPERATE_TYPE_UPDATE;
+        case 3: return OPERATE_TYPE_DELETE;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<OperateType>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<OperateType>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<OperateType>() {
+            public OperateType findValueByNumber(int number) {
+              return OperateType.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private OperateType(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
+  public enum PosFromType
+      implements com.google.protobuf.Internal.EnumLite {
+    POS_FROM_GPS(0, 0),
+    POS_FROM_BASE(1, 1),
+    POS_FROM_WIFI(2, 2),
+    ;
+
+    public static final int POS_FROM_GPS_VALUE = 0;
+    public static final int POS_FROM_BASE_VALUE = 1;
+    public static final int POS_FROM_WIFI_VALUE = 2;
+
+    public final int getNumber() { return value; }
+
+    public static PosFromType valueOf(int value) {
+      switch (value) {
+        case 0: return POS_FROM_GPS;
+        case 1: return POS_FROM_BASE;
+        case 2: return POS_FROM_WIFI;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<PosFromType>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<PosFromType>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<PosFromType>() {
+            public PosFromType findValueByNumber(int number) {
+              return PosFromType.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private PosFromType(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
+  public enum GroupType
+      implements com.google.protobuf.Internal.EnumLite {
+    GROUP_TYPE_FAMILY(0, 1),
+    ;
+
+    public static final int GROUP_TYPE_FAMILY_VALUE = 1;
+
+    public final int getNumber() { return value; }
+
+    public static GroupType valueOf(int value) {
+      switch (value) {
+        case 1: return GROUP_TYPE_FAMILY;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<GroupType>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static com.google.protobuf.Internal.EnumLiteMap<GroupType>
+        internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<GroupType>() {
+            public GroupType findValueByNumber(int number) {
+              return GroupType.valueOf(number);
+            }
+          };
+
+    private final int value;
+
+    private GroupType(int index, int value) {
+      this.value = value;
+    }
+
+  }
+
   public interface UserInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
