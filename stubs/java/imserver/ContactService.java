@@ -7,6 +7,7 @@ import com.raldatec.xw.protobuf.IMBuddy;
 import com.raldatec.xw.protobuf.IMBuddy.BuddyListCmdID;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -102,7 +103,7 @@ class ContactService {
     }
 
     private List<IMBaseDefine.UserInfo> infos(Collection<Integer> ids) {
-        List<IMBaseDefine.UserInfo> list = new java.util.ArrayList<>();
+        List<IMBaseDefine.UserInfo> list = new ArrayList<>();
         for (int id : ids) {
             IMServer.User u = server.findById(id);
             if (u != null) {

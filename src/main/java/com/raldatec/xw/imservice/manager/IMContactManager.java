@@ -1,6 +1,7 @@
 package com.raldatec.xw.imservice.manager;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.raldatec.xw.DB.dao.DaoSession;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.imservice.event.LoginEvent;
@@ -148,7 +149,7 @@ public class IMContactManager {
     }
 
     /** Sends a request of SID_BUDDY_LIST whose answer is an IMUserListRes; posts done, or USER_INFO_UPDATE_QUERY_FAIL. */
-    private void request(com.google.protobuf.MessageLite req, final int commandId, final UserInfoEvent done) {
+    private void request(MessageLite req, final int commandId, final UserInfoEvent done) {
         socketMgr.sendRequest(req, IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, commandId, new IMSocketManager.Callback() {
             @Override
             public void onSuccess(byte[] body) {
