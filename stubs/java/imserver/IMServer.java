@@ -130,6 +130,7 @@ public class IMServer {
         this.seed = seed;
         state = GSON.fromJson(seed, Seed.class);
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
+        services.put(IMBaseDefine.ServiceID.SID_DEVICE_VALUE, new DeviceService(this)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 
 /**
@@ -14,6 +15,7 @@ import com.raldatec.xw.imservice.manager.IMLoginManager;
 public class IMService extends Service {
     private final IMServiceBinder binder = new IMServiceBinder();
     private final IMLoginManager loginMgr = IMLoginManager.instance();
+    private final IMDeviceManager deviceMgr = IMDeviceManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -25,6 +27,7 @@ public class IMService extends Service {
     public void onCreate() {
         super.onCreate();
         loginMgr.onStartIMManager();
+        deviceMgr.onStartIMManager();
     }
 
     @Override
@@ -40,10 +43,15 @@ public class IMService extends Service {
     @Override
     public void onDestroy() {
         loginMgr.reset();
+        deviceMgr.reset();
         super.onDestroy();
     }
 
     public IMLoginManager getLoginManager() {
         return loginMgr;
+    }
+
+    public IMDeviceManager getDeviceManager() {
+        return deviceMgr;
     }
 }
