@@ -2,6 +2,7 @@ package com.raldatec.xw.imservice.manager;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.raldatec.xw.DB.dao.DaoSession;
+import com.raldatec.xw.DB.dao.DeviceDao;
 import com.raldatec.xw.DB.dao.ElectricFenceDao;
 import com.raldatec.xw.DB.dao.FamilyConcernDao;
 import com.raldatec.xw.DB.dao.TaskDao;
@@ -280,10 +281,9 @@ public class IMDeviceManager {
             gone.remove(info.getDeviceId());
             store(db, info);
         }
-        for (int id : gone) {
+        for (final int id : gone) {
             if (db != null) {
-                deleteRows(db, id);
-                db.getDeviceDao().delete(cards.get(id));
+                db.runInTx(() -> deleteRows(db, id));
             }
             cards.remove(id);
             fences.remove(id);
@@ -308,7 +308,7 @@ public class IMDeviceManager {
         card.setNew_version(info.getNewVersion());
         card.setOld_version(info.getOldVersion());
         card.setUpdate_info(info.getUpdateInfo());
-        List<ElectricFenceEntity> fenceList = new ArrayList<>();
+        final List<ElectricFenceEntity> fenceList = new ArrayList<>();
         for (IMDevice.FenceInfo f : info.getFencesList()) {
             ElectricFenceEntity e = new ElectricFenceEntity();
             e.setDeviceId(id);
@@ -320,7 +320,7 @@ public class IMDeviceManager {
             e.setStatus(f.getStatus());
             fenceList.add(e);
         }
-        List<WhiteEntity> contactList = new ArrayList<>();
+        final List<WhiteEntity> contactList = new ArrayList<>();
         for (IMDevice.ContactInfo c : info.getContactsList()) {
             WhiteEntity e = new WhiteEntity();
             e.setDevId(id);
@@ -330,7 +330,7 @@ public class IMDeviceManager {
             e.setRelationship(c.getRelation());
             contactList.add(e);
         }
-        List<FamilyConcernEntity> familyList = new ArrayList<>();
+        final List<FamilyConcernEntity> familyList = new ArrayList<>();
         for (IMDevice.ContactInfo c : info.getFamilyList()) {
             FamilyConcernEntity e = new FamilyConcernEntity();
             e.setDeviceId(id);
@@ -338,23 +338,26 @@ public class IMDeviceManager {
             e.setRelation(c.getRelation());
             familyList.add(e);
         }
-        ArrayList<DeviceCrontab> taskList = new ArrayList<>();
+        final ArrayList<DeviceCrontab> taskList = new ArrayList<>();
         for (IMDevice.TaskInfo t : info.getTasksList()) {
             taskList.add(new DeviceCrontab(null, t.getTaskId(), id, t.getTaskType(), t.getTaskName(), t.getTaskParam(),
                     t.getBeginTime(), t.getEndTime(), t.getStatus(), t.getRepeatMode(), t.getRepeatValue()));
         }
-        List<VideoInfoEntity> videoList = new ArrayList<>();
+        final List<VideoInfoEntity> videoList = new ArrayList<>();
         for (IMDevice.VideoInfo v : info.getVideosList()) {
             videoList.add(new VideoInfoEntity(null, v.getImageUrl(), id, 0, 0, v.getVideoName(), v.getDuration(), v.getCreated()));
         }
         if (db != null) {
-            deleteRows(db, id);
-            db.getDeviceDao().insertOrReplace(card);
-            db.getElectricFenceDao().insertInTx(fenceList);
-            db.getWhiteListDao().insertInTx(contactList);
-            db.getFamilyConcernDao().insertInTx(familyList);
-            db.getTaskDao().insertInTx(taskList);
-            db.getVideoInfoDao().insertInTx(videoList);
+            final DeviceEntity row = card;
+            db.runInTx(() -> {
+                deleteRows(db, id);
+                db.getDeviceDao().insertOrReplace(row);
+                db.getElectricFenceDao().insertInTx(fenceList);
+                db.getWhiteListDao().insertInTx(contactList);
+                db.getFamilyConcernDao().insertInTx(familyList);
+                db.getTaskDao().insertInTx(taskList);
+                db.getVideoInfoDao().insertInTx(videoList);
+            });
         }
         cards.put(id, card);
         fences.put(id, fenceList);
@@ -364,8 +367,10 @@ public class IMDeviceManager {
         videos.put(id, videoList);
     }
 
-    /** Deletes the rows of the device's lists. */
+    /** Deletes the rows of the device's card and lists. */
     private static void deleteRows(DaoSession db, int id) {
+        db.getDeviceDao().queryBuilder().where(DeviceDao.Properties.DeviceId.eq(id)).buildDelete()
+                .executeDeleteWithoutDetachingEntities();
         db.getElectricFenceDao().queryBuilder().where(ElectricFenceDao.Properties.DeviceId.eq(id)).buildDelete()
                 .executeDeleteWithoutDetachingEntities();
         db.getWhiteListDao().queryBuilder().where(WhiteListDao.Properties.DevId.eq(id)).buildDelete()
