@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
+import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.manager.IMSessionManager;
 
@@ -20,6 +21,7 @@ public class IMService extends Service {
     private final IMContactManager contactMgr = IMContactManager.instance();
     private final IMGroupManager groupMgr = IMGroupManager.instance();
     private final IMSessionManager sessionMgr = IMSessionManager.instance();
+    private final IMDeviceManager deviceMgr = IMDeviceManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -34,6 +36,7 @@ public class IMService extends Service {
         contactMgr.onStartIMManager();
         groupMgr.onStartIMManager();
         sessionMgr.onStartIMManager();
+        deviceMgr.onStartIMManager();
     }
 
     @Override
@@ -52,6 +55,7 @@ public class IMService extends Service {
         contactMgr.reset();
         groupMgr.reset();
         sessionMgr.reset();
+        deviceMgr.reset();
         super.onDestroy();
     }
 
@@ -69,5 +73,9 @@ public class IMService extends Service {
 
     public IMSessionManager getSessionManager() {
         return sessionMgr;
+    }
+
+    public IMDeviceManager getDeviceManager() {
+        return deviceMgr;
     }
 }
