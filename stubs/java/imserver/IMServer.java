@@ -89,6 +89,12 @@ public class IMServer {
         String city;
         String qqOpenid;
         String wechatOpenid;
+        double latitude;
+        double longitude;
+        int locationType;
+        int battery;
+        int signal;
+        int online;
     }
 
     /** One client connection: who signed in on it, with which token. */
@@ -98,7 +104,7 @@ public class IMServer {
         OutputStream out;
     }
 
-    private static final Gson GSON = new GsonBuilder()
+    static final Gson GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     public final int httpPort;
@@ -130,6 +136,9 @@ public class IMServer {
         this.seed = seed;
         state = GSON.fromJson(seed, Seed.class);
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
+        MessageService messages = new MessageService(this);
+        services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
+        services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
@@ -234,6 +243,16 @@ public class IMServer {
                 send(session, new Packet(serviceId, commandId, 0, body.toByteArray()));
             }
         }
+    }
+
+    /** Whether the user is signed in on a connection. */
+    boolean connected(int userId) {
+        for (Session session : sessions) {
+            if (session.user != null && session.user.userId == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void send(Session session, Packet packet) {
@@ -366,7 +385,7 @@ public class IMServer {
         return s == null ? "" : s;
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 

@@ -6,6 +6,8 @@ import android.os.Binder;
 import android.os.IBinder;
 
 import com.raldatec.xw.imservice.manager.IMLoginManager;
+import com.raldatec.xw.imservice.manager.IMMessageManager;
+import com.raldatec.xw.imservice.manager.IMUserActionManager;
 
 /**
  * The IM background service: it starts the managers, which screens reach through
@@ -14,6 +16,8 @@ import com.raldatec.xw.imservice.manager.IMLoginManager;
 public class IMService extends Service {
     private final IMServiceBinder binder = new IMServiceBinder();
     private final IMLoginManager loginMgr = IMLoginManager.instance();
+    private final IMMessageManager messageMgr = IMMessageManager.instance();
+    private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -25,6 +29,8 @@ public class IMService extends Service {
     public void onCreate() {
         super.onCreate();
         loginMgr.onStartIMManager();
+        messageMgr.onStartIMManager();
+        userActionMgr.onStartIMManager();
     }
 
     @Override
@@ -40,10 +46,19 @@ public class IMService extends Service {
     @Override
     public void onDestroy() {
         loginMgr.reset();
+        userActionMgr.reset();
         super.onDestroy();
     }
 
     public IMLoginManager getLoginManager() {
         return loginMgr;
+    }
+
+    public IMMessageManager getMessageManager() {
+        return messageMgr;
+    }
+
+    public IMUserActionManager getUserActionManager() {
+        return userActionMgr;
     }
 }
