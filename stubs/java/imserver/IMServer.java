@@ -45,7 +45,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Seed file: {"users": [{"user_id": 1001, "mobile": "13800000001", "nick_name": "Dad",
  * "gender": 1, "avatar_url": "", "real_name": "", "birthday": "", "sip": "1001", "user_type": 0,
  * "country": "CN", "province": "", "city": "", "qq_openid": "...", "wechat_openid": "..."}]}
- * (every field but user_id may be left out).
+ * (every field but user_id may be left out; ContactService and GroupService describe the fields and
+ * sections they add).
  *
  * HTTP: GET /msg_server (the message server's address), POST /sms/send (makes and logs an SMS
  * code), POST /user/info (is a QQ/WeChat openid bound). TCP, packets as IMSocketManager.Packet:
@@ -72,6 +73,8 @@ public class IMServer {
 
     static class Seed {
         List<User> users = new ArrayList<>();
+        List<GroupService.Group> groups = new ArrayList<>();
+        List<ContactService.RecentSession> sessions = new ArrayList<>();
     }
 
     static class User {
@@ -89,12 +92,15 @@ public class IMServer {
         String city;
         String qqOpenid;
         String wechatOpenid;
+        // contacts (ContactService)
+        List<Integer> friends = new ArrayList<>();
+        List<Integer> blackList = new ArrayList<>();
+        int online;
         double latitude;
         double longitude;
         int locationType;
         int battery;
         int signal;
-        int online;
     }
 
     /** One client connection: who signed in on it, with which token. */
@@ -139,6 +145,8 @@ public class IMServer {
         MessageService messages = new MessageService(this);
         services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
         services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
@@ -236,15 +244,6 @@ public class IMServer {
         return service == null ? null : service.handle(p, session);
     }
 
-    /** Sends a packet that no request asked for (sequence 0) to every connection of the user. */
-    void push(int userId, int serviceId, int commandId, MessageLite body) {
-        for (Session session : sessions) {
-            if (session.user != null && session.user.userId == userId) {
-                send(session, new Packet(serviceId, commandId, 0, body.toByteArray()));
-            }
-        }
-    }
-
     /** Whether the user is signed in on a connection. */
     boolean connected(int userId) {
         for (Session session : sessions) {
@@ -253,6 +252,15 @@ public class IMServer {
             }
         }
         return false;
+    }
+
+    /** Sends a packet that no request asked for (sequence 0) to every connection of the user. */
+    void push(int userId, int serviceId, int commandId, MessageLite body) {
+        for (Session session : sessions) {
+            if (session.user != null && session.user.userId == userId) {
+                send(session, new Packet(serviceId, commandId, 0, body.toByteArray()));
+            }
+        }
     }
 
     private static void send(Session session, Packet packet) {

@@ -5,11 +5,13 @@ import com.raldatec.xw.DB.dao.DaoSession;
 import com.raldatec.xw.DB.dao.MessageDao;
 import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.DB.entity.PeerEntity;
+import com.raldatec.xw.DB.entity.SessionEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
+import com.raldatec.xw.imservice.event.SessionEvent;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.ResultType;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
@@ -26,7 +28,7 @@ import de.greenrobot.event.EventBus;
 
 /**
  * The login user's messages: sends text and video messages, stores what the server pushes and
- * posts it as a PriorityEvent, fetches what came while the user was away at each sign-in, and
+ * posts it as a PriorityEvent, each the latest of its session, fetches what came while the user was away at each sign-in, and
  * stores the entries of the calls (type 23, content {"type": 0 video / 3 voice, ...}).
  */
 public class IMMessageManager {
@@ -150,6 +152,7 @@ public class IMMessageManager {
                                 msg.setMsgId(ack.getMsgId());
                                 msg.setCreated(ack.getCreateTime());
                                 sent(msg, MSG_SUCCESS);
+                                toSession(msg);
                                 return;
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -208,6 +211,7 @@ public class IMMessageManager {
         if (msg == null) {
             return;
         }
+        toSession(msg);
         EventBus.getDefault().post(new PriorityEvent(PriorityEvent.Event.MSG_RECEIVED_MESSAGE, msg));
         if (msg.getMsgType() == OnLineVideoMessage.MSG_TYPE_VIDEO) {
             EventBus.getDefault().post(new PriorityEvent(PriorityEvent.Event.MSG_VEDIO_MESSAGE, msg));
@@ -242,6 +246,26 @@ public class IMMessageManager {
         }
         dao.insert(msg);
         return msg;
+    }
+
+    /** Makes the message the latest of its session. */
+    private static void toSession(MessageEntity msg) {
+        IMSessionManager sessions = IMSessionManager.instance();
+        SessionEntity session = sessions.findSession(msg.getSessionKey());
+        if (session == null) {
+            String[] key = msg.getSessionKey().split("_");
+            session = new SessionEntity();
+            session.setSessionKey(msg.getSessionKey());
+            session.setPeerType(Integer.parseInt(key[0]));
+            session.setPeerId(Integer.parseInt(key[1]));
+            session.setCreated(msg.getCreated());
+        }
+        session.setLatestMsgId(msg.getMsgId());
+        session.setLatestMsgType(msg.getMsgType());
+        session.setLatestMsgData(msg.getContent());
+        session.setUpdated(msg.getCreated());
+        sessions.updateSession(session);
+        EventBus.getDefault().post(SessionEvent.RECENT_SESSION_LIST_UPDATE);
     }
 
     private static MessageDao dao() {

@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.raldatec.xw.imservice.manager.IMContactManager;
+import com.raldatec.xw.imservice.manager.IMGroupManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.manager.IMMessageManager;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
+import com.raldatec.xw.imservice.manager.IMSessionManager;
 
 /**
  * The IM background service: it starts the managers, which screens reach through
@@ -18,6 +21,9 @@ public class IMService extends Service {
     private final IMLoginManager loginMgr = IMLoginManager.instance();
     private final IMMessageManager messageMgr = IMMessageManager.instance();
     private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
+    private final IMContactManager contactMgr = IMContactManager.instance();
+    private final IMGroupManager groupMgr = IMGroupManager.instance();
+    private final IMSessionManager sessionMgr = IMSessionManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -31,6 +37,9 @@ public class IMService extends Service {
         loginMgr.onStartIMManager();
         messageMgr.onStartIMManager();
         userActionMgr.onStartIMManager();
+        contactMgr.onStartIMManager();
+        groupMgr.onStartIMManager();
+        sessionMgr.onStartIMManager();
     }
 
     @Override
@@ -47,6 +56,9 @@ public class IMService extends Service {
     public void onDestroy() {
         loginMgr.reset();
         userActionMgr.reset();
+        contactMgr.reset();
+        groupMgr.reset();
+        sessionMgr.reset();
         super.onDestroy();
     }
 
@@ -60,5 +72,17 @@ public class IMService extends Service {
 
     public IMUserActionManager getUserActionManager() {
         return userActionMgr;
+    }
+
+    public IMContactManager getContactManager() {
+        return contactMgr;
+    }
+
+    public IMGroupManager getGroupManager() {
+        return groupMgr;
+    }
+
+    public IMSessionManager getSessionManager() {
+        return sessionMgr;
     }
 }

@@ -102,6 +102,8 @@ public class IMUserActionManagerTest {
         assertEquals(IMUserActionManager.STATUS_OK, answer.status);
         assertEquals(22.54, new JSONObject(answer.extra).getDouble("latitude"), 1e-9);
         await(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CURRENT);
+        actions.onRepLocationReq(2001, 0, 0);
+        await(UserInfoEvent.USER_INFO_UPDATE_POSTION_TOUCH);
 
         // a position query: the watch sends its position as a message
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "{\"a\":2}", true);
