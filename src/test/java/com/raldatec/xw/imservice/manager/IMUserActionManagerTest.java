@@ -16,6 +16,7 @@ import com.raldatec.xw.imservice.event.CommandEvent;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
+import com.raldatec.xw.imservice.event.VideoInfoEvent;
 import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.protobuf.IMBaseDefine;
@@ -95,6 +96,10 @@ public class IMUserActionManagerTest {
         events.add(event);
     }
 
+    public void onEvent(VideoInfoEvent event) {
+        events.add(event);
+    }
+
     @Test
     public void aCommandReachesTheWatchAndItsAnswerIsPosted() throws Exception {
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "{\"a\":1}", true);
@@ -116,6 +121,14 @@ public class IMUserActionManagerTest {
         JSONObject monitor = new JSONObject((String) await(PriorityEvent.Event.MONITOR_START));
         assertEquals(0, monitor.getInt("status"));
         assertTrue(monitor.getString("rtmpUrl").startsWith("rtmp://"));
+
+        // a camera clip the watch has, and one it hasn't
+        actions.UserP2PCommand(1001, 2001, SessionType.SESSION_DEVICE_GROUP, CommandType.COMMAND_TYPE_DEVICE_DOWNLOAD, "clip1.mp4", true);
+        VideoInfoEvent clip = (VideoInfoEvent) await(VideoInfoEvent.class);
+        assertEquals("clip1.mp4", clip.videoName);
+        assertTrue(clip.videoUrl.endsWith("/clip1.mp4"));
+        actions.UserP2PCommand(1001, 2001, SessionType.SESSION_DEVICE_GROUP, CommandType.COMMAND_TYPE_DEVICE_DOWNLOAD, "none.mp4", true);
+        await(UserInfoEvent.USER_P2PCOMMAND_FAIL);
     }
 
     @Test
