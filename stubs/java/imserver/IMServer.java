@@ -110,7 +110,7 @@ public class IMServer {
         OutputStream out;
     }
 
-    private static final Gson GSON = new GsonBuilder()
+    static final Gson GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     public final int httpPort;
@@ -142,6 +142,9 @@ public class IMServer {
         this.seed = seed;
         state = GSON.fromJson(seed, Seed.class);
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
+        MessageService messages = new MessageService(this);
+        services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
+        services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
         services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_DEVICE_VALUE, new DeviceService(this)::handle);
@@ -391,7 +394,7 @@ public class IMServer {
         return s == null ? "" : s;
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 

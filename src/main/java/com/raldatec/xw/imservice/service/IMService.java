@@ -9,6 +9,8 @@ import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
+import com.raldatec.xw.imservice.manager.IMMessageManager;
+import com.raldatec.xw.imservice.manager.IMUserActionManager;
 import com.raldatec.xw.imservice.manager.IMSessionManager;
 
 /**
@@ -18,6 +20,8 @@ import com.raldatec.xw.imservice.manager.IMSessionManager;
 public class IMService extends Service {
     private final IMServiceBinder binder = new IMServiceBinder();
     private final IMLoginManager loginMgr = IMLoginManager.instance();
+    private final IMMessageManager messageMgr = IMMessageManager.instance();
+    private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
     private final IMContactManager contactMgr = IMContactManager.instance();
     private final IMGroupManager groupMgr = IMGroupManager.instance();
     private final IMSessionManager sessionMgr = IMSessionManager.instance();
@@ -33,6 +37,8 @@ public class IMService extends Service {
     public void onCreate() {
         super.onCreate();
         loginMgr.onStartIMManager();
+        messageMgr.onStartIMManager();
+        userActionMgr.onStartIMManager();
         contactMgr.onStartIMManager();
         groupMgr.onStartIMManager();
         sessionMgr.onStartIMManager();
@@ -52,6 +58,7 @@ public class IMService extends Service {
     @Override
     public void onDestroy() {
         loginMgr.reset();
+        userActionMgr.reset();
         contactMgr.reset();
         groupMgr.reset();
         sessionMgr.reset();
@@ -61,6 +68,14 @@ public class IMService extends Service {
 
     public IMLoginManager getLoginManager() {
         return loginMgr;
+    }
+
+    public IMMessageManager getMessageManager() {
+        return messageMgr;
+    }
+
+    public IMUserActionManager getUserActionManager() {
+        return userActionMgr;
     }
 
     public IMContactManager getContactManager() {
