@@ -48,12 +48,13 @@ public class IMLoginManager {
         }
     }
 
-    /** Forgets the login user in memory (the service stops); the saved session stays. */
+    /** Forgets the login user and closes the user's database (the service stops); the saved session stays. */
     public void reset() {
         loginId = 0;
         loginInfo = null;
         reconnecting = false;
         socketMgr.disconnect();
+        DBInterface.instance().close();
     }
 
     public int getLoginId() {
@@ -193,7 +194,6 @@ public class IMLoginManager {
                 LoginCmdID.CID_LOGIN_REQ_LOGINOUT_VALUE);
         saveSession(0, "");
         reset();
-        DBInterface.instance().close();
         EventBus.getDefault().post(LoginEvent.LOGIN_OUT);
     }
 
