@@ -273,7 +273,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
     public static int byteArray2int(byte[] res) {
         // Reads only res[0] to res[3]; an array shorter than 4 throws
         // ArrayIndexOutOfBoundsException, and any extra bytes are ignored.
-        return (res[0] << 24) + (res[1] << 16) + (res[2] << 8) + res[3];
+        return (res[0] << 24) + ((res[1] & 0xFF) << 16) + ((res[2] & 0xFF) << 8) + (res[3] & 0xFF);
 
     }
 
@@ -821,6 +821,10 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
                         }
                         break;
                     case XmlPullParser.END_TAG:
+                        // Only the States inside the matched country count.
+                        if (parser.getName().equalsIgnoreCase("CountryRegion")) {
+                            isFindCountry = false;
+                        }
                         break;
                 }
                 type = parser.next();
@@ -835,8 +839,8 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
     }
 
     /**
-     * Same matching as getProvinceCodeFromXML one level deeper: the City must come after a matched
-     * State in a matched country, by exact name or containment.
+     * Same matching as getProvinceCodeFromXML one level deeper: the City must be inside a matched
+     * State of a matched country, by exact name or containment.
      */
     public static String getCityCodeFromXML(Context context, String contryName, String provinceName, String cityName) {
         InputStream o = null;
@@ -888,6 +892,13 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
 
                         break;
                     case XmlPullParser.END_TAG:
+                        // Only the Cities inside the matched State of the matched country count.
+                        if (parser.getName().equalsIgnoreCase("CountryRegion")) {
+                            isFindCountry = false;
+                        }
+                        if (parser.getName().equalsIgnoreCase("State")) {
+                            isFindProvince = false;
+                        }
                         break;
                 }
                 type = parser.next();
@@ -1067,14 +1078,14 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
         Locale local = context.getResources().getConfiguration().locale;
         String curstr = local.getLanguage() + "-" + local.getCountry();
         try {
-            // The tag is language-country: zh-TW reads LocList_hk.xml, and "en-" matches only
-            // English with no country set, so en-US falls through to LocList.xml like every other
-            // locale. Returns null if the asset cannot be opened.
+            // The tag is language-country: zh-TW reads LocList_hk.xml, any English locale
+            // LocList_en.xml, every other locale LocList.xml. Returns null if the asset cannot be
+            // opened.
             if (curstr.equals("zh-TW")) {//台湾
                 o = context.getResources().getAssets().open("LocList_hk.xml");
             } else if (curstr.equals("zh-CN")) {//大陆
                 o = context.getResources().getAssets().open("LocList.xml");
-            } else if (curstr.equals("en-")) {//英文
+            } else if (curstr.startsWith("en-")) {//英文
                 o = context.getResources().getAssets().open("LocList_en.xml");
             } else {
                 o = context.getResources().getAssets().open("LocList.xml");
@@ -1506,7 +1517,9 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // 1000 is AMap's success code.
-        if (rCode == 1000) {
+        // An answer without an address counts as a failed lookup, so the chain goes on.
+        if (rCode == 1000 && result != null && result.getRegeocodeAddress() != null
+                && result.getRegeocodeAddress().getFormatAddress() != null) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 List<PoiItem> itemList = result.getRegeocodeAddress().getPois();
