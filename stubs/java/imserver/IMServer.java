@@ -110,7 +110,7 @@ public class IMServer {
         OutputStream out;
     }
 
-    private static final Gson GSON = new GsonBuilder()
+    static final Gson GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     public final int httpPort;
@@ -144,6 +144,9 @@ public class IMServer {
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
         services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
+        MessageService messages = new MessageService(this);
+        services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
+        services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
@@ -390,7 +393,7 @@ public class IMServer {
         return s == null ? "" : s;
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 

@@ -9,6 +9,8 @@ import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.manager.IMSessionManager;
+import com.raldatec.xw.imservice.manager.IMMessageManager;
+import com.raldatec.xw.imservice.manager.IMUserActionManager;
 
 /**
  * The IM background service: it starts the managers, which screens reach through
@@ -20,6 +22,8 @@ public class IMService extends Service {
     private final IMContactManager contactMgr = IMContactManager.instance();
     private final IMGroupManager groupMgr = IMGroupManager.instance();
     private final IMSessionManager sessionMgr = IMSessionManager.instance();
+    private final IMMessageManager messageMgr = IMMessageManager.instance();
+    private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -34,6 +38,8 @@ public class IMService extends Service {
         contactMgr.onStartIMManager();
         groupMgr.onStartIMManager();
         sessionMgr.onStartIMManager();
+        messageMgr.onStartIMManager();
+        userActionMgr.onStartIMManager();
     }
 
     @Override
@@ -52,6 +58,7 @@ public class IMService extends Service {
         contactMgr.reset();
         groupMgr.reset();
         sessionMgr.reset();
+        userActionMgr.reset();
         super.onDestroy();
     }
 
@@ -69,5 +76,13 @@ public class IMService extends Service {
 
     public IMSessionManager getSessionManager() {
         return sessionMgr;
+    }
+
+    public IMMessageManager getMessageManager() {
+        return messageMgr;
+    }
+
+    public IMUserActionManager getUserActionManager() {
+        return userActionMgr;
     }
 }
