@@ -147,6 +147,7 @@ public class IMServer {
         MessageService messages = new MessageService(this);
         services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
         services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_DEVICE_VALUE, new DeviceService(this)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);
         http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);

@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
+import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.manager.IMSessionManager;
 import com.raldatec.xw.imservice.manager.IMMessageManager;
@@ -24,6 +25,7 @@ public class IMService extends Service {
     private final IMSessionManager sessionMgr = IMSessionManager.instance();
     private final IMMessageManager messageMgr = IMMessageManager.instance();
     private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
+    private final IMDeviceManager deviceMgr = IMDeviceManager.instance();
 
     public class IMServiceBinder extends Binder {
         public IMService getService() {
@@ -40,6 +42,7 @@ public class IMService extends Service {
         sessionMgr.onStartIMManager();
         messageMgr.onStartIMManager();
         userActionMgr.onStartIMManager();
+        deviceMgr.onStartIMManager();
     }
 
     @Override
@@ -59,6 +62,7 @@ public class IMService extends Service {
         groupMgr.reset();
         sessionMgr.reset();
         userActionMgr.reset();
+        deviceMgr.reset();
         super.onDestroy();
     }
 
@@ -84,5 +88,9 @@ public class IMService extends Service {
 
     public IMUserActionManager getUserActionManager() {
         return userActionMgr;
+    }
+
+    public IMDeviceManager getDeviceManager() {
+        return deviceMgr;
     }
 }
