@@ -142,11 +142,11 @@ public class IMServer {
         this.seed = seed;
         state = GSON.fromJson(seed, Seed.class);
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
-        services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
-        services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         MessageService messages = new MessageService(this);
         services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
         services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
+        services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_DEVICE_VALUE, new DeviceService(this)::handle);
         InetAddress local = InetAddress.getLoopbackAddress();
         tcp = new ServerSocket(tcpPort, 50, local);

@@ -1,8 +1,5 @@
 package imserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.MessageLite;
 import com.raldatec.xw.imservice.manager.IMSocketManager.Packet;
@@ -19,8 +16,8 @@ import java.util.List;
 
 /**
  * The server stand-in's messages (SID_MSG): a message to a user or a group is stored and pushed to
- * its receivers that are signed in (a group's members but the sender, read from the seed's
- * "groups": [{"group_id", "members": [ids]}]); the sender must be signed in as its from_user_id,
+ * its receivers that are signed in (a group's members but the sender), and becomes the latest of
+ * its session for the sender and each receiver; the sender must be signed in as its from_user_id,
  * and a group's member. At sign-in the app asks for the messages of its sessions after the last
  * one it has.
  *
@@ -91,6 +88,7 @@ class MessageService {
         m.created = IMServer.now();
         messages.add(m);
         List<Integer> receivers = sessionType == 2 ? members(toId) : Collections.singletonList(toId);
+        toSessions(m, receivers);
         for (int id : receivers) {
             if (id != fromId) {
                 server.push(id, IMBaseDefine.ServiceID.SID_MSG_VALUE, MessageCmdID.CID_MSG_DATA_VALUE, data(m));
@@ -111,20 +109,40 @@ class MessageService {
     }
 
     private List<Integer> members(int groupId) {
-        List<Integer> ids = new ArrayList<>();
-        JsonElement groups = server.seed.get("groups");
-        if (groups != null) {
-            for (JsonElement g : groups.getAsJsonArray()) {
-                JsonObject group = g.getAsJsonObject();
-                if (group.get("group_id").getAsInt() == groupId && group.has("members")) {
-                    JsonArray members = group.getAsJsonArray("members");
-                    for (JsonElement id : members) {
-                        ids.add(id.getAsInt());
-                    }
-                }
+        for (GroupService.Group g : server.state.groups) {
+            if (g.groupId == groupId) {
+                return g.members;
             }
         }
-        return ids;
+        return Collections.emptyList();
+    }
+
+    /** Makes the message the latest of its session, for each of its users. */
+    private void toSessions(Message m, List<Integer> receivers) {
+        List<Integer> users = new ArrayList<>(receivers);
+        if (!users.contains(m.fromId)) {
+            users.add(m.fromId);
+        }
+        for (int id : users) {
+            int peer = m.sessionType == 2 ? m.toId : id == m.fromId ? m.toId : m.fromId;
+            ContactService.RecentSession session = null;
+            for (ContactService.RecentSession s : server.state.sessions) {
+                if (s.userId == id && s.peerId == peer && s.peerType == m.sessionType) {
+                    session = s;
+                }
+            }
+            if (session == null) {
+                session = new ContactService.RecentSession();
+                session.userId = id;
+                session.peerId = peer;
+                session.peerType = m.sessionType;
+                server.state.sessions.add(session);
+            }
+            session.latestMsgId = m.msgId;
+            session.latestMsgType = m.msgType;
+            session.latestMsgData = m.content;
+            session.updated = m.created;
+        }
     }
 
     private static IMMessage.IMMsgData data(Message m) {

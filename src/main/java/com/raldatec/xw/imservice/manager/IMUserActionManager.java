@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.raldatec.xw.DB.dao.CallsRecordDao;
 import com.raldatec.xw.DB.dao.DaoSession;
 import com.raldatec.xw.DB.entity.CallRecordEntity;
+import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.config.DevVedioInfo;
 import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.imservice.event.CommandEvent;
@@ -291,8 +292,23 @@ public class IMUserActionManager {
         }
     }
 
-    /** Updates the contact's position from the answer's JSON. */
-    private void updatePosition(int userId, String json) {
+    /** Updates the contact's position and state from the answer's JSON. */
+    private static void updatePosition(int userId, String json) {
+        IMContactManager contacts = IMContactManager.instance();
+        UserEntity user = contacts.findDeviceContact(userId);
+        if (user == null) {
+            user = contacts.findContact(userId);
+        }
+        JSONObject position = parse(json);
+        if (user == null || !position.has("latitude")) {
+            return;
+        }
+        user.setLatitude(position.optDouble("latitude"));
+        user.setLongitude(position.optDouble("longitude"));
+        user.setLocationType(position.optInt("location_type"));
+        user.setBattery(position.optInt("battery"));
+        user.setSignal(position.optInt("signal"));
+        user.setOnLine(position.optInt("online"));
     }
 
     private static DevVedioInfo videoInfo(int peerId, JSONObject server, JSONObject call) {

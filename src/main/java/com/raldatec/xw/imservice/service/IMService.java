@@ -9,9 +9,9 @@ import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
-import com.raldatec.xw.imservice.manager.IMSessionManager;
 import com.raldatec.xw.imservice.manager.IMMessageManager;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
+import com.raldatec.xw.imservice.manager.IMSessionManager;
 
 /**
  * The IM background service: it starts the managers, which screens reach through
@@ -20,11 +20,11 @@ import com.raldatec.xw.imservice.manager.IMUserActionManager;
 public class IMService extends Service {
     private final IMServiceBinder binder = new IMServiceBinder();
     private final IMLoginManager loginMgr = IMLoginManager.instance();
+    private final IMMessageManager messageMgr = IMMessageManager.instance();
+    private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
     private final IMContactManager contactMgr = IMContactManager.instance();
     private final IMGroupManager groupMgr = IMGroupManager.instance();
     private final IMSessionManager sessionMgr = IMSessionManager.instance();
-    private final IMMessageManager messageMgr = IMMessageManager.instance();
-    private final IMUserActionManager userActionMgr = IMUserActionManager.instance();
     private final IMDeviceManager deviceMgr = IMDeviceManager.instance();
 
     public class IMServiceBinder extends Binder {
@@ -37,11 +37,11 @@ public class IMService extends Service {
     public void onCreate() {
         super.onCreate();
         loginMgr.onStartIMManager();
+        messageMgr.onStartIMManager();
+        userActionMgr.onStartIMManager();
         contactMgr.onStartIMManager();
         groupMgr.onStartIMManager();
         sessionMgr.onStartIMManager();
-        messageMgr.onStartIMManager();
-        userActionMgr.onStartIMManager();
         deviceMgr.onStartIMManager();
     }
 
@@ -58,16 +58,24 @@ public class IMService extends Service {
     @Override
     public void onDestroy() {
         loginMgr.reset();
+        userActionMgr.reset();
         contactMgr.reset();
         groupMgr.reset();
         sessionMgr.reset();
-        userActionMgr.reset();
         deviceMgr.reset();
         super.onDestroy();
     }
 
     public IMLoginManager getLoginManager() {
         return loginMgr;
+    }
+
+    public IMMessageManager getMessageManager() {
+        return messageMgr;
+    }
+
+    public IMUserActionManager getUserActionManager() {
+        return userActionMgr;
     }
 
     public IMContactManager getContactManager() {
@@ -80,14 +88,6 @@ public class IMService extends Service {
 
     public IMSessionManager getSessionManager() {
         return sessionMgr;
-    }
-
-    public IMMessageManager getMessageManager() {
-        return messageMgr;
-    }
-
-    public IMUserActionManager getUserActionManager() {
-        return userActionMgr;
     }
 
     public IMDeviceManager getDeviceManager() {

@@ -104,6 +104,7 @@ public class IMMessageManagerTest {
             assertEquals("See you", received.getContent());
             assertEquals(1002, received.getFromId());
             assertEquals("2_3001", awaitStored("See you", IMMessageManager.MSG_SUCCESS).getSessionKey());
+            assertEquals("See you", service.getSessionManager().findSession("2_3001").getLatestMsgData());
         }
     }
 
