@@ -4,9 +4,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.Utils;
 import com.raldatec.xw.DB.sp.SystemConfigSp;
+import com.raldatec.xw.R;
 import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.service.IMService;
+import com.raldatec.xw.utils.ContextUtil;
+import com.raldatec.xw.utils.EmojiUtil;
 
 /**
  * The application: reads the settings and starts IMService.
@@ -27,12 +31,15 @@ public class IMApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        Utils.init(this);
         SystemConfigSp.instance().init(this);
         // The language ("auto" follows the phone) and font level that LanguageSetActivity and
         // SettingTypefaceActivity saved; AppBaseActivity applies them to every screen.
         String lang = getSharedPreferences("app_config", MODE_PRIVATE).getString("lang", "auto");
         AppContextWrapper.language = "auto".equals(lang) ? "" : lang;
         AppContextWrapper.fontLevel = getSharedPreferences("ziTing", MODE_PRIVATE).getInt("ziTing1", 1);
+        ContextUtil.updateCustom();
+        EmojiUtil.init(this, R.array.default_emo_res_ids, R.array.default_emo_phrase);
         UrlConstant.load(this);
         startService(new Intent(this, IMService.class));
     }
@@ -40,6 +47,11 @@ public class IMApplication extends Application {
     /** Stops the IM service (DeveloperActivity, before it clears the data). */
     public void closeAllService() {
         stopService(new Intent(this, IMService.class));
+    }
+
+    /** The QQ/WeChat sign-in in progress. */
+    public ShareLogin getShareLogin() {
+        return ShareLogin.getInstance();
     }
 
     public VideoCall getVideoCall() {

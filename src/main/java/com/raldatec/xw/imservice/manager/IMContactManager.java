@@ -104,6 +104,18 @@ public class IMContactManager {
         return user != null && isDevice(user) ? user : null;
     }
 
+    /** The login user's devices, by id (the main screen's list). */
+    public List<UserEntity> getDeviceContactList() {
+        List<UserEntity> list = new ArrayList<>();
+        for (UserEntity user : userContacts.values()) {
+            if (isDevice(user)) {
+                list.add(user);
+            }
+        }
+        Collections.sort(list, (a, b) -> Integer.compare(a.getPeerId(), b.getPeerId()));
+        return list;
+    }
+
     public UserEntity findBlackList(int peerId) {
         return blackList.get(peerId);
     }

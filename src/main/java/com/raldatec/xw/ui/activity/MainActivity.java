@@ -1,0 +1,200 @@
+package com.raldatec.xw.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.R;
+import com.raldatec.xw.app.IMApplication;
+import com.raldatec.xw.app.ShareLogin;
+import com.raldatec.xw.imservice.event.LoginEvent;
+import com.raldatec.xw.imservice.event.UserInfoEvent;
+import com.raldatec.xw.imservice.service.IMService;
+import com.raldatec.xw.imservice.support.IMServiceConnector;
+import com.raldatec.xw.ui.base.AppBaseActivity;
+import com.raldatec.xw.ui.widget.LoadingDialog;
+import com.raldatec.xw.utils.ContextUtil;
+
+/**
+ * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
+ * by itself; signed in it shows the login user and lists the user's devices.
+ */
+public class MainActivity extends AppBaseActivity {
+    /** The phone's last known place, read by the map and region screens. */
+    public static double latitude;
+    public static double longitude;
+    public static String country;
+    public static String province;
+    public static String cityName;
+
+    private TextView tvLoginUser;
+    private View shareLoginPanel;
+    private ListView lvDevices;
+    private ArrayAdapter<String> deviceAdapter;
+    private ShareLogin shareLogin;
+    private String imei;
+    private IMService imService;
+
+    private final IMServiceConnector imServiceConnector = new IMServiceConnector() {
+        @Override
+        public void onIMServiceConnected() {
+            imService = imServiceConnector.getIMService();
+            if (imService == null) {
+                return;
+            }
+            shareLogin.setIMService(imService);
+            if (imService.getLoginManager().getLoginInfo() != null) {
+                showSignedIn();
+            } else if (imService.getLoginManager().login()) {
+                tvLoginUser.setText(R.string.logining);
+            } else {
+                showSignedOut();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected() {
+        }
+    };
+
+    private final ShareLogin.LoginListener loginListener = new ShareLogin.LoginListener() {
+        @Override
+        public void onLoading() {
+            LoadingDialog.with(MainActivity.this).setMessage(R.string.logining).show();
+        }
+
+        @Override
+        public void onBindPhone() {
+            LoadingDialog.dismiss(MainActivity.this);
+            Intent intent = new Intent(MainActivity.this, BindPhoneAccountActivity.class);
+            intent.putExtra("login_channel", shareLogin.getChannel());
+            intent.putExtra("imei", imei);
+            startActivity(intent);
+        }
+
+        @Override
+        public void onLogin() {
+            imService.getLoginManager().login(shareLogin.getChannel(), shareLogin.getShareToken());
+        }
+
+        @Override
+        public void onError(LoginException e) {
+            LoadingDialog.dismiss(MainActivity.this);
+            String message = e.errorMessage != null ? e.errorMessage
+                    : e.getCause() != null ? e.getCause().getMessage() : "";
+            ContextUtil.showShort(getString(R.string.share_login_fail, message));
+        }
+
+        @Override
+        public void onCancel() {
+            LoadingDialog.dismiss(MainActivity.this);
+            ContextUtil.showShort(R.string.share_login_cancel);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tvLoginUser = (TextView) findViewById(R.id.tv_login_user);
+        shareLoginPanel = findViewById(R.id.ll_share_login);
+        lvDevices = (ListView) findViewById(R.id.lv_devices);
+        deviceAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        lvDevices.setAdapter(deviceAdapter);
+        shareLoginPanel.setVisibility(View.GONE);
+
+        // The phone's id goes with the share sign-in and the phone binding as app_dev.
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        imei = androidId == null ? "" : androidId;
+        shareLogin = IMApplication.getApplication().getShareLogin();
+        shareLogin.setImei(imei);
+        ((Button) findViewById(R.id.btn_qq_login)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareLogin.setImei(imei);
+                shareLogin.qqLogin(MainActivity.this, loginListener);
+            }
+        });
+        ((Button) findViewById(R.id.btn_wechat_login)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareLogin.setImei(imei);
+                shareLogin.wechatLogin(loginListener);
+            }
+        });
+        imServiceConnector.connect(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        shareLogin.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        imServiceConnector.disconnect(this);
+        super.onDestroy();
+    }
+
+    public void onEventMainThread(LoginEvent event) {
+        switch (event) {
+            case LOGIN_OK:
+            case REGIST_OK:
+                LoadingDialog.dismiss(this);
+                showSignedIn();
+                break;
+            case LOGIN_AUTH_FAILED:
+                LoadingDialog.dismiss(this);
+                ContextUtil.showShort(R.string.login_auth_failed);
+                showSignedOut();
+                break;
+            case LOGIN_INNER_FAILED:
+                LoadingDialog.dismiss(this);
+                ContextUtil.showShort(R.string.login_inner_failed);
+                showSignedOut();
+                break;
+            case LOGIN_OUT:
+                showSignedOut();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The contact book (and so the device list) came from the server or changed. */
+    public void onEventMainThread(UserInfoEvent event) {
+        switch (event) {
+            case USER_INFO_REQ_ALL:
+            case USER_INFO_UPDATE:
+                if (imService != null && imService.getLoginManager().getLoginInfo() != null) {
+                    showSignedIn();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showSignedOut() {
+        tvLoginUser.setText(R.string.not_signed_in);
+        shareLoginPanel.setVisibility(View.VISIBLE);
+        deviceAdapter.clear();
+    }
+
+    private void showSignedIn() {
+        UserEntity user = imService.getLoginManager().getLoginInfo();
+        tvLoginUser.setText(getString(R.string.signed_in_as, user.getMainName(), user.getPhone()));
+        shareLoginPanel.setVisibility(View.GONE);
+        deviceAdapter.clear();
+        for (UserEntity device : imService.getContactManager().getDeviceContactList()) {
+            deviceAdapter.add(device.getMainName());
+        }
+    }
+}
