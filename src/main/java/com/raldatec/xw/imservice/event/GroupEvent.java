@@ -1,5 +1,7 @@
 package com.raldatec.xw.imservice.event;
 
+import com.raldatec.xw.DB.entity.GroupEntity;
+
 /**
  * Posted by IMGroupManager on the default EventBus.
  */
@@ -14,9 +16,20 @@ public class GroupEvent {
     }
 
     private final Event event;
+    /** The group the answer named first (for CREATE_GROUP_OK the new group), or null. */
+    private GroupEntity group;
 
     public GroupEvent(Event event) {
         this.event = event;
+    }
+
+    public GroupEvent(Event event, GroupEntity group) {
+        this.event = event;
+        this.group = group;
+    }
+
+    public GroupEntity getGroup() {
+        return group;
     }
 
     public Event getEvent() {

@@ -116,6 +116,13 @@ public class IMContactManager {
         return list;
     }
 
+    /** The family members of the login user's watches, by id. */
+    public List<UserEntity> getXiaoWeiContactList() {
+        List<UserEntity> list = new ArrayList<>(weiContacts.values());
+        Collections.sort(list, (a, b) -> Integer.compare(a.getPeerId(), b.getPeerId()));
+        return list;
+    }
+
     public UserEntity findBlackList(int peerId) {
         return blackList.get(peerId);
     }

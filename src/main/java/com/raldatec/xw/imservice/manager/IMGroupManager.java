@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -83,6 +84,11 @@ public class IMGroupManager {
         return group != null && group.getGroupType() == IMBaseDefine.GroupType.GROUP_TYPE_FAMILY_VALUE ? group : null;
     }
 
+    /** All the groups, in the order of their ids. */
+    public List<GroupEntity> getGroupList() {
+        return new ArrayList<>(new TreeMap<>(groups).values());
+    }
+
     /** The members that are known: contacts, devices and the login user, in the order of their ids. */
     public List<UserEntity> getGroupMembers(int groupId) {
         List<UserEntity> members = new ArrayList<>();
@@ -137,8 +143,10 @@ public class IMGroupManager {
                             // new or changed members: the contact book follows them
                             IMContactManager.instance().reqAllUsers();
                         }
+                        GroupEntity first = res.getGroupInfoListCount() == 0 ? null
+                                : groups.get(res.getGroupInfoList(0).getGroupId());
                         EventBus.getDefault().post(new GroupEvent(commandId == GroupCmdID.CID_GROUP_CREATE_REQUEST_VALUE
-                                ? GroupEvent.Event.CREATE_GROUP_OK : GroupEvent.Event.GROUP_INFO_UPDATED));
+                                ? GroupEvent.Event.CREATE_GROUP_OK : GroupEvent.Event.GROUP_INFO_UPDATED, first));
                         return;
                     }
                     logger.e("group#request %d refused: %s", commandId, res.getResultCode());

@@ -91,7 +91,8 @@ public class CreateWeiFamilyGroupActivity extends TTBaseActivity {
             // After the group is created, this opens the device list and closes the form, so Back
             // does not return to it.
             case CREATE_GROUP_OK:
-                startActivity(new Intent(this,DoorBellDevListCenterActivity.class));
+                startActivity(new Intent(this,DoorBellDevListCenterActivity.class)
+                        .putExtra("chat_session_key", event.getGroup().getSessionKey()));
                 finish();
                 break;
         }

@@ -249,10 +249,10 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
                     return getData().get(position);
             case FUNC:
                 if (position == 1)
-                    return getData1().get(position);
+                    return getData1().get(0);
             case NEW_FRIEND:
-                if (position == 1)
-                    return getData1().get(position);
+                if (position == 2)
+                    return getData1().get(0);
             case USER:
                 break;
             default:
@@ -522,6 +522,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
         if (position == FuncSize) {
             // 第一项，显示当前索引值
             sectionView.setText(thisCat);
+            sectionView.setVisibility(View.VISIBLE);
             contact_buttom.setVisibility(View.VISIBLE);
         } else {
             // The header text is set when the previous entry has no section name or a different
@@ -530,6 +531,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             if (TextUtils.isEmpty(preCat) || !preCat.equals(thisCat)) {
                 // 前后不一样，显示当前索引值
                 sectionView.setText(thisCat);
+                sectionView.setVisibility(View.VISIBLE);
                 contact_buttom.setVisibility(View.VISIBLE);
             } else {
                 sectionView.setVisibility(View.GONE);
@@ -539,7 +541,6 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
         }
         avatar.setDefaultImageRes(R.drawable.tt_default_user_portrait_corner);
         avatar.setImageUrl(userEntity.getAvatar());
-        sectionView.setVisibility(View.VISIBLE);
         unReqView.setVisibility(View.GONE);
         realNameView.setVisibility(View.GONE);
         return convertView;
