@@ -205,11 +205,11 @@ public class IMMessageManagerTest {
             assertTrue(IMLogin.IMLoginRes.parseFrom(read().body).hasUserInfo());
         }
 
-        public void send(int commandId, MessageLite body) throws IOException {
+        void send(int commandId, MessageLite body) throws IOException {
             send(IMBaseDefine.ServiceID.SID_MSG_VALUE, commandId, body);
         }
 
-        void send(int serviceId, int commandId, MessageLite body) throws IOException {
+        public void send(int serviceId, int commandId, MessageLite body) throws IOException {
             socket.getOutputStream().write(new Packet(serviceId, commandId, ++seq, body.toByteArray()).toBytes());
         }
 

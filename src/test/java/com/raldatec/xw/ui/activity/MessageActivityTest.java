@@ -20,6 +20,7 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
+import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
 import com.raldatec.xw.protobuf.IMMessage;
 import com.raldatec.xw.protobuf.IMMessage.MessageCmdID;
@@ -78,8 +79,8 @@ public class MessageActivityTest {
             assertEquals("", input.getText().toString());
             assertEquals("On my way", IMMessage.IMMsgData.parseFrom(mum.read().body).getMsgData());
 
-            mum.send(MessageCmdID.CID_MSG_DATA_VALUE, IMMessage.IMMsgData.newBuilder().setFromUserId(1002)
-                    .setToSessionId(3001).setSessionType(SessionType.SESSION_TYPE_GROUP)
+            mum.send(IMBaseDefine.ServiceID.SID_MSG_VALUE, MessageCmdID.CID_MSG_DATA_VALUE,
+                    IMMessage.IMMsgData.newBuilder().setFromUserId(1002).setToSessionId(3001).setSessionType(SessionType.SESSION_TYPE_GROUP)
                     .setMsgType(TextMessage.MSG_TYPE_GROUP_TEXT).setMsgData("See you").build());
             AppRun.waitFor("the received text", () -> list.getAdapter().getCount() == 3);
             assertEquals("On my way", list.getAdapter().getItem(1));
