@@ -1,0 +1,109 @@
+package com.raldatec.xw.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.DB.entity.GroupEntity;
+import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The contact list of the contact screens, the friend search and the profile, signed in as Dad of seed-chat.json. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactListTest {
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = MessageActivityTest.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        run.stop();
+    }
+
+    @Test
+    public void theListShowsFriendsAndGroupsByTabAndOpensThem() {
+        FragmentActivity contacts = contacts();
+        ListView list = (ListView) contacts.findViewById(R.id.contact_fragment);
+        AppRun.waitFor("the friends", () -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
+        AppRun.screen(contacts); // every row, the search, tab and new-friends rows too
+        assertEquals("Mia", ((UserEntity) list.getAdapter().getItem(3)).getMainName());
+        assertEquals("Zoe", ((UserEntity) list.getAdapter().getItem(5)).getMainName());
+        // one header a section: Mia's "M", none over Mum, "Z" over Zoe
+        assertEquals(View.VISIBLE, header(list, 3).getVisibility());
+        assertEquals(View.GONE, header(list, 4).getVisibility());
+        assertEquals("Z", header(list, 5).getText().toString());
+
+        list.performItemClick(null, 4, 0);
+        assertEquals(1002, next(contacts, UserProfileActivity.class).getIntExtra("key_peerid", 0));
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 5, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        assertEquals("1_1003", next(contacts, MessageActivity.class).getStringExtra("chat_session_key"));
+
+        tab(list, R.id.wei_group_view);
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("Tom's family", ((GroupEntity) list.getAdapter().getItem(3)).getMainName());
+        list.performItemClick(null, 3, 0);
+        assertEquals("2_3001", next(contacts, MessageActivity.class).getStringExtra("chat_session_key"));
+        tab(list, R.id.friends_group_view);
+        assertEquals("Book club", ((GroupEntity) list.getAdapter().getItem(3)).getMainName());
+    }
+
+    @Test
+    public void theSearchFindsFriendsByPhoneAndTheProfileOpensTheirChat() {
+        FragmentActivity contacts = contacts();
+        ListView list = (ListView) contacts.findViewById(R.id.contact_fragment);
+        AppRun.waitFor("the friends", () -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.search_phone).performClick();
+        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class,
+                next(contacts, SearchFriendActivity.class)).setup().get();
+        ListView found = (ListView) search.findViewById(R.id.search_list);
+        AppRun.waitFor("the friends", () -> found.getAdapter().getCount() == 3);
+        ((TextView) search.findViewById(R.id.search_text)).setText("1390");
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(null, 0, 0);
+
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
+                next(search, UserProfileActivity.class)).setup().get();
+        AppRun.waitFor("the profile", () -> AppRun.screen(profile).contains("13900000003"));
+        profile.findViewById(R.id.btn_send_message).performClick();
+        assertEquals("1_1003", next(profile, MessageActivity.class).getStringExtra("chat_session_key"));
+    }
+
+    /** The contact screens' content: their layout with the contact list in it. */
+    private static FragmentActivity contacts() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setContentView(R.layout.tt_activity_contact);
+        return host;
+    }
+
+    private static TextView header(ListView list, int position) {
+        return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.contact_category_title);
+    }
+
+    private static void tab(ListView list, int id) {
+        list.getAdapter().getView(1, null, list).findViewById(id).performClick();
+    }
+
+    private static Intent next(android.app.Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
