@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raldatec.xw.imservice.manager.IMLoginManager;
+import com.raldatec.xw.ui.activity.BindPhoneAccountActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -44,6 +45,13 @@ public class AppHost {
                 AppRun.waitFor("the sign-in", () -> IMLoginManager.instance().getLoginInfo() != null
                         && user.getText().toString().startsWith(IMLoginManager.instance().getLoginInfo().getMainName())
                         || shadowOf(main.get()).peekNextStartedActivity() != null);
+                if (shadowOf(main.get()).peekNextStartedActivity() != null) {
+                    // an unbound account: the phone binding screen, where a run stops
+                    BindPhoneAccountActivity bind = Robolectric.buildActivity(BindPhoneAccountActivity.class,
+                            shadowOf(main.get()).getNextStartedActivity()).setup().get();
+                    System.out.println("== BindPhoneAccountActivity shows:\n" + AppRun.screen(bind));
+                    return;
+                }
                 // the device list comes with the contact book, after the sign-in
                 ListView devices = (ListView) main.get().findViewById(R.id.lv_devices);
                 for (int i = 0; i < 50 && devices.getAdapter().getCount() == 0; i++) {
