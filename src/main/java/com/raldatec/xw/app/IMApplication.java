@@ -1,12 +1,17 @@
 package com.raldatec.xw.app;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.raldatec.xw.DB.sp.SystemConfigSp;
 import com.raldatec.xw.R;
+import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.utils.ContextUtil;
@@ -16,7 +21,7 @@ import com.raldatec.xw.utils.EmojiUtil;
  * The application: reads the settings and starts IMService.
  */
 public class IMApplication extends Application {
-    /** Which map the screens show; nothing sets it, so the AMap screens are used. */
+    /** Which map the screens show: AMap until MapSelActivity's broadcast picks Google's. */
     public static boolean isGoogleMap;
 
     private static IMApplication application;
@@ -41,6 +46,18 @@ public class IMApplication extends Application {
         ContextUtil.updateCustom();
         EmojiUtil.init(this, R.array.default_emo_res_ids, R.array.default_emo_phrase);
         UrlConstant.load(this);
+        BroadcastReceiver mapSwitch = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                isGoogleMap = intent.getIntExtra(SysConstant.MAP_TYPE, SysConstant.AMAP_MAP) == SysConstant.GOOGLE_MAP;
+            }
+        };
+        IntentFilter filter = new IntentFilter(SysConstant.SWTICH_APPLICATION_MAP_ACITON);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mapSwitch, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mapSwitch, filter);
+        }
         startService(new Intent(this, IMService.class));
     }
 

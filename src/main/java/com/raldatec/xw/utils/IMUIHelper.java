@@ -1,9 +1,17 @@
 package com.raldatec.xw.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
+import com.raldatec.xw.config.IntentConstant;
+import com.raldatec.xw.config.SysConstant;
+import com.raldatec.xw.ui.activity.DeviceQRActivity;
+import com.raldatec.xw.ui.activity.HealthDataActivity;
+import com.raldatec.xw.ui.activity.HistoryTrackActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
+import com.raldatec.xw.ui.activity.StepCounterActivity;
+import com.raldatec.xw.ui.activity.SweetRemindSettingActivity;
 
 /**
  * Opens the app's screens with the extras they read.
@@ -18,5 +26,47 @@ public class IMUIHelper {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
+    }
+
+    /** The watch's last reported positions on the AMap map. */
+    public static void openHistoryTrackActivity(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.AMAP_MAP);
+    }
+
+    /** The same on the Google map. */
+    public static void openHistoryTrackActivityGoogle(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.GOOGLE_MAP);
+    }
+
+    private static void openHistoryTrack(Context ctx, int peerId, int mapType) {
+        Intent intent = new Intent(ctx, HistoryTrackActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(SysConstant.MAP_TYPE, mapType);
+        ctx.startActivity(intent);
+    }
+
+    /** The watch's tasks of one type (IMDevice.TaskType number), such as alarms or class time. */
+    public static void openSweetRemindSettingActivity(Context ctx, int peerId, int taskType, String title) {
+        Intent intent = new Intent(ctx, SweetRemindSettingActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(IntentConstant.DEVICE_CRONTAB_TYPE, taskType);
+        intent.putExtra(IntentConstant.KEY_SHOW_TITLE, title);
+        ctx.startActivity(intent);
+    }
+
+    public static void openStepCounterActivity(Context ctx, int peerId) {
+        openForPeer(ctx, StepCounterActivity.class, peerId);
+    }
+
+    public static void openHealthDataActivity(Context ctx, int peerId) {
+        openForPeer(ctx, HealthDataActivity.class, peerId);
+    }
+
+    public static void openDeviceQrCodeActivity(Context ctx, int peerId) {
+        openForPeer(ctx, DeviceQRActivity.class, peerId);
+    }
+
+    private static void openForPeer(Context ctx, Class<?> screen, int peerId) {
+        ctx.startActivity(new Intent(ctx, screen).putExtra(IntentConstant.KEY_PEERID, peerId));
     }
 }

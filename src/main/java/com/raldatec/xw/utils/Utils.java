@@ -2,9 +2,22 @@ package com.raldatec.xw.utils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ralrotia.zxing.example.utils.LogoConfig;
+import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.DB.sp.ConfigurationSp;
 import com.raldatec.xw.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -76,5 +89,48 @@ public class Utils {
             age--;
         }
         return context.getString(R.string.age_years, Math.max(age, 0));
+    }
+
+    /** Where a device's QR code picture is kept. */
+    public static String getQrcodePath(UserEntity user) {
+        return CommonUtil.getSavePath(CommonUtil.QRCODE_PATH) + File.separator + user.getPeerId() + ".png";
+    }
+
+    /**
+     * Makes a device's QR code (its peer id) with its avatar in the middle, saves it at
+     * getQrcodePath and remembers the avatar it was made with ("device_avatar_url"). Blocks while
+     * the avatar loads, so it runs off the main thread.
+     */
+    public static Bitmap getDeviceQrCodePng(UserEntity user, Context context) {
+        int size = 480;
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(String.valueOf(user.getPeerId()), BarcodeFormat.QR_CODE, size, size);
+        } catch (WriterException e) {
+            return null;
+        }
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        Bitmap qr = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        Bitmap avatar = user.getAvatar().isEmpty() ? null
+                : ImageLoaderUtil.getImageLoaderInstance().loadImageSync(user.getAvatar());
+        if (avatar != null) {
+            Bitmap logo = Bitmap.createBitmap(size / 5, size / 5, Bitmap.Config.ARGB_8888);
+            logo.eraseColor(Color.WHITE);
+            logo = new LogoConfig().modifyLogo(logo, avatar);
+            qr = qr.copy(Bitmap.Config.ARGB_8888, true);
+            new Canvas(qr).drawBitmap(logo, (size - logo.getWidth()) / 2f, (size - logo.getHeight()) / 2f, null);
+        }
+        try (FileOutputStream out = new FileOutputStream(getQrcodePath(user))) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+            ConfigurationSp.instance(context, user.getPeerId()).setStrCfg("device_avatar_url", user.getAvatar());
+        } catch (IOException e) {
+            // not kept: made again next time
+        }
+        return qr;
     }
 }

@@ -13,6 +13,7 @@ import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.app.ShareLogin;
+import com.raldatec.xw.config.IntentConstant;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
 import com.raldatec.xw.imservice.service.IMService;
@@ -20,6 +21,9 @@ import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.ui.base.AppBaseActivity;
 import com.raldatec.xw.ui.widget.LoadingDialog;
 import com.raldatec.xw.utils.ContextUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
@@ -37,6 +41,7 @@ public class MainActivity extends AppBaseActivity {
     private View shareLoginPanel;
     private ListView lvDevices;
     private ArrayAdapter<String> deviceAdapter;
+    private final List<UserEntity> devices = new ArrayList<>();
     private ShareLogin shareLogin;
     private String imei;
     private IMService imService;
@@ -107,6 +112,8 @@ public class MainActivity extends AppBaseActivity {
         lvDevices = (ListView) findViewById(R.id.lv_devices);
         deviceAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         lvDevices.setAdapter(deviceAdapter);
+        lvDevices.setOnItemClickListener((parent, view, position, id) -> openDevice(devices.get(position)));
+        findViewById(R.id.btn_map_sel).setOnClickListener(v -> startActivity(new Intent(this, MapSelActivity.class)));
         shareLoginPanel.setVisibility(View.GONE);
 
         // The phone's id goes with the share sign-in and the phone binding as app_dev.
@@ -186,6 +193,7 @@ public class MainActivity extends AppBaseActivity {
         tvLoginUser.setText(R.string.not_signed_in);
         shareLoginPanel.setVisibility(View.VISIBLE);
         deviceAdapter.clear();
+        devices.clear();
     }
 
     private void showSignedIn() {
@@ -193,8 +201,24 @@ public class MainActivity extends AppBaseActivity {
         tvLoginUser.setText(getString(R.string.signed_in_as, user.getMainName(), user.getPhone()));
         shareLoginPanel.setVisibility(View.GONE);
         deviceAdapter.clear();
+        devices.clear();
         for (UserEntity device : imService.getContactManager().getDeviceContactList()) {
+            devices.add(device);
             deviceAdapter.add(device.getMainName());
         }
+    }
+
+    /** A device's home screen, by its type; a watch's is on the map that MapSelActivity chose. */
+    private void openDevice(UserEntity device) {
+        Intent intent;
+        if ((device.getUserType() == 19 || device.getUserType() == 20) && IMApplication.isGoogleMap) {
+            intent = new Intent(this, PostionTouchActivityGooleMap.class).putExtra(IntentConstant.POSTION_TYPE, 3)
+                    .putExtra(IntentConstant.DEV_USER_ID, device.getPeerId())
+                    .putExtra(IntentConstant.POSTION_LAT, device.getLatitude())
+                    .putExtra(IntentConstant.POSTION_LNG, device.getLongitude());
+        } else {
+            return;
+        }
+        startActivity(intent.putExtra(IntentConstant.KEY_PEERID, device.getPeerId()));
     }
 }

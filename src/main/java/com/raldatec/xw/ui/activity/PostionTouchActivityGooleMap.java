@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.utils.ContextUtil;
 import com.raldatec.xw.utils.GoogleGeocodeUtil;
 import com.raldatec.xw.utils.IMUIHelper;
+import com.raldatec.xw.utils.Logger;
 import com.raldatec.xw.utils.PermissionUtils;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -64,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PostionTouchActivityGooleMap extends AppCompatActivity implements View.OnClickListener, OnMapReadyCallback {
+    private final Logger logger = Logger.getLogger(PostionTouchActivityGooleMap.class);
     private GoogleMap aMap;
     private String addressText;
     private double lat;
@@ -201,7 +204,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     rlLoading.setVisibility(View.VISIBLE);
                     btn_refresh.setEnabled(false);
                     // The button is re-enabled by a matching reply in
-                    // onEventMainThread(PriorityEvent).
+                    // onEventMainThread(PriorityEvent), or by the time-out.
                     time2.start();
 
                 } else {
@@ -374,8 +377,9 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     Double lng = Double.parseDouble(event.lngStr);
                     Double lat = Double.parseDouble(event.latStr);
                     LatLng position = new LatLng(lat, lng);
-                    // Only the address text is refreshed here; the marker keeps the position
-                    // initPostion drew.
+                    aMap.clear();
+                    aMap.addMarker(new MarkerOptions().position(position).anchor(0.5f, 0.5f).icon(BitmapDescriptorFactory
+                            .fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_dingw_bird_ren))));
                     addressText = geocodeUtil.getAddress(position, this);
                     if (!addressText.equals("")) {
                         mHandler.sendEmptyMessage(1003);
@@ -473,7 +477,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     }
                     time2.cancel();
                     ArrayList<Integer> temp = new ArrayList<>();
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         UserEntity userEntity = imService.getContactManager().findContact(list.get(i));
                         if (userEntity != null && userEntity.getOnLine() == 1) {
                             temp.add(list.get(i));
@@ -748,8 +752,8 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
     }
 
     /**
-     * Runs out 60 s after a refresh command with no matching reply; it hides the loading view and
-     * reports failure.
+     * Runs out 60 s after a refresh command with no matching reply; it hides the loading view,
+     * frees the refresh button and reports failure.
      */
     class TimeCountT extends CountDownTimer {
         public TimeCountT(long millisInFuture, long countDownInterval) {
@@ -759,6 +763,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
         @Override
         public void onFinish() {
             rlLoading.setVisibility(View.GONE);
+            btn_refresh.setEnabled(true);
             rotate.cancel();
             ContextUtil.showShort(R.string.update_data_fail);
         }
@@ -810,8 +815,8 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
         }
         // The service callback skips initPostion for type 3, so type 3 draws its first marker
         // here, once the map exists. For the other types initPostion returns early while aMap is
-        // null, and drawing then waits for the service callback or a later user-info event.
-        if (type == 3) {
+        // null, so they draw here if the service came first.
+        if (type == 3 || imService != null) {
             initPostion();
         }
     }
