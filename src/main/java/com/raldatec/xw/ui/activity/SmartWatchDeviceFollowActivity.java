@@ -544,19 +544,16 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
     }
 
     /**
-     * USER_INFO_SETTING_DEVICE_SUCCESS re-reads the contact, then redraws through the same mode
-     * switch as my_pos_icon.
+     * USER_INFO_SETTING_DEVICE_SUCCESS re-reads the contact, then redraws in the current mode.
      */
     public void onEventMainThread(DeviceEvent deviceEvent) {
         switch (deviceEvent) {
             case USER_INFO_SETTING_DEVICE_SUCCESS:
                 currentUserEntity = imService.getContactManager().findDeviceContact(deviceUserId);
                 if (isShowMyPos) {
-                    initUserPosition();
-                    myPosIcon.setImageResource(R.drawable.my_postion_icon);
-                } else {
                     initMutilPosition();
-                    myPosIcon.setImageResource(R.drawable.my_postion_icon_sel);
+                } else {
+                    initUserPosition();
                 }
 
                 if (!currentUserEntity.getAvatar().endsWith("default.png"))

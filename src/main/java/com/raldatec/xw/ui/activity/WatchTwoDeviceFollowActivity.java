@@ -155,13 +155,13 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
     }
 
     /**
-     * Places the marker at fixed coordinates rather than at the device's reported position.
-     * Clearing the map first keeps a second service connection from stacking markers.
+     * Places the marker at the device's reported position. Clearing the map first keeps a second
+     * service connection from stacking markers.
      */
     private void initPosition(){
         aMap.clear();
-        double latitude  = 22.181988;
-        double longitude = 113.903901;
+        double latitude  = currentUserEntity.getLatitude();
+        double longitude = currentUserEntity.getLongitude();
         curLatLng = new LatLng(latitude,longitude);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(curLatLng,13.0f));
         BitmapDescriptor bd = BitmapDescriptorFactory
