@@ -125,6 +125,7 @@ public class IMServer {
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final UserActionService userActions;
     private final ServerSocket tcp;
 
     public static void main(String[] args) throws IOException {
@@ -144,7 +145,8 @@ public class IMServer {
         services.put(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, this::handleLogin);
         MessageService messages = new MessageService(this);
         services.put(IMBaseDefine.ServiceID.SID_MSG_VALUE, messages::handle);
-        services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, new UserActionService(this, messages)::handle);
+        userActions = new UserActionService(this, messages);
+        services.put(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, userActions::handle);
         services.put(IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, new ContactService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_GROUP_VALUE, new GroupService(this)::handle);
         services.put(IMBaseDefine.ServiceID.SID_DEVICE_VALUE, new DeviceService(this)::handle);
@@ -164,6 +166,11 @@ public class IMServer {
         http.stop(0);
         close(tcp);
         dropConnections();
+    }
+
+    /** A watch calls a signed-in user (type 0 video, 3 voice), as a watch does on its call key. */
+    public void deviceCalls(int deviceId, int userId, int type) {
+        userActions.deviceCall(deviceId, userId, type);
     }
 
     /** Closes every client connection, as a restarting message server would. */

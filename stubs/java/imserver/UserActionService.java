@@ -35,6 +35,7 @@ import java.util.TimerTask;
  * - DOWNLOAD: {"video_name", "video_url"} of the watch's clip of that name ("devices" seed:
  *   [{"device_id", "videos": [{"video_name"}]}]); refused when it has none.
  * - SHUTDOWN: the watch goes offline. FINDPHONE, VERSION_UPDATE: done.
+ * A watch's own call (deviceCall, IMServer.deviceCalls) is pushed to the user as its BEGIN_VIDEO command.
  * P2P_ACK is pushed to its receiver; LOCATION_REQ answers the position even of an offline watch;
  * CALL_RECORD_REQ the watch's call records.
  *
@@ -165,6 +166,18 @@ class UserActionService {
                 break;
         }
         return answer(req, 0, res.size() == 0 ? "" : res.toString());
+    }
+
+    /** A watch calls a signed-in user (type 0 video, 3 voice): its BEGIN_VIDEO command, with the SIP server. */
+    void deviceCall(int deviceId, int userId, int type) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("type", type);
+        extra.addProperty("server", "127.0.0.1");
+        extra.addProperty("port", SIP_PORT);
+        server.push(userId, IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, UserActionCmdID.CID_USER_ACTION_P2P_COMMAND_VALUE,
+                IMP2PCommand.newBuilder().setFromUserId(deviceId).setToUserId(userId)
+                        .setSessionType(IMBaseDefine.SessionType.SESSION_DEVICE_SINGLE)
+                        .setCommandType(IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO).setExtra(extra.toString()).build());
     }
 
     private IMUserAction.IMCallRecordRes callRecords(int deviceId, boolean known) {

@@ -20,6 +20,7 @@ public class IMApplication extends Application {
     public static boolean isGoogleMap;
 
     private static IMApplication application;
+    private static final SoundPlayer playSound = new SoundPlayer();
     private boolean vedioStats;
     private final WindowManager.LayoutParams mywmParams = new WindowManager.LayoutParams();
 
@@ -52,6 +53,11 @@ public class IMApplication extends Application {
     /** The QQ/WeChat sign-in in progress. */
     public ShareLogin getShareLogin() {
         return ShareLogin.getInstance();
+    }
+
+    /** The call screens' ring tone. */
+    public static SoundPlayer getPlaySound() {
+        return playSound;
     }
 
     public VideoCall getVideoCall() {

@@ -209,6 +209,9 @@ public class IMContactManager {
                     user = toEntity(info);
                     fresh.put(user.getPeerId(), user);
                 }
+                if (categories.get(i) == friends) {
+                    user.setIsFriend(1);
+                }
                 category.put(user.getPeerId(), user);
             }
             replace(categories.get(i), category);
@@ -227,6 +230,7 @@ public class IMContactManager {
 
     /** Puts the user in place of its former entity, in memory and in the tables of its categories. */
     private void update(UserEntity user) {
+        user.setIsFriend(friends.containsKey(user.getPeerId()) ? 1 : 0);
         allUsers.put(user.getPeerId(), user);
         DaoSession db = DBInterface.instance().getDaoSession();
         for (int i = 0; i < categories.size(); i++) {

@@ -210,6 +210,12 @@ public class GroupOnlineVideoActivity extends TTBaseActivity implements ComeInNa
   private Boolean mStateCodeSpeakVoiceStart = false;
 
   @Override
+  protected void onDestroy() {
+    IMApplication.getApplication().setVedioStats(false);
+    super.onDestroy();
+  }
+
+  @Override
   public void onClick(View view) {
     switch (view.getId()){
       case R.id.operation_btn:

@@ -87,7 +87,6 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
      * Static, so every instance of this activity shares it.
      */
     private static IMService imService;
-    private UserEntity loginInfo;
     private WindowManager mWindowManager;
     private String pullUrl;
     private String pushUrl;
@@ -1079,7 +1078,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
             case R.id.accept_cancel_vedio_end:
                 this.CloseActivity();
                 IMApplication.getApplication().setVedioStats(false);
-                cancel_vedio_end.setEnabled(false);
+                accept_cancel_vedio_end.setEnabled(false);
                 videoOnlineCtrManager.SipMessagecontrol(userInfo.getSip(), 100);
                 videoOnlineCtrManager.Quitsipua();
                 if (videoChatType == 1) { //视频聊天

@@ -155,6 +155,8 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
                         imService.getUserActionManager().UserP2PCommand(userId, peerId, IMBaseDefine.SessionType.SESSION_TYPE_SINGLE, IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_GUARD_END, "", false);
                     }
                     isMonitor = false;
+                    isRecording = false;
+                    rtmpUrl = null;
                     displayButton();
                 }else{
                     if(mUserEntity!=null) {

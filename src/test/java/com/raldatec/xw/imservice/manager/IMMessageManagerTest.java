@@ -190,12 +190,12 @@ public class IMMessageManagerTest {
     }
 
     /** Another member's app on its own connection, signed in with a QQ openid. */
-    static class Member implements AutoCloseable {
+    public static class Member implements AutoCloseable {
         private final Socket socket;
         private final DataInputStream in;
         private int seq;
 
-        Member(int port, String openid) throws IOException {
+        public Member(int port, String openid) throws IOException {
             socket = new Socket("127.0.0.1", port);
             socket.setSoTimeout(10000);
             in = new DataInputStream(socket.getInputStream());
@@ -209,11 +209,11 @@ public class IMMessageManagerTest {
             send(IMBaseDefine.ServiceID.SID_MSG_VALUE, commandId, body);
         }
 
-        void send(int serviceId, int commandId, MessageLite body) throws IOException {
+        public void send(int serviceId, int commandId, MessageLite body) throws IOException {
             socket.getOutputStream().write(new Packet(serviceId, commandId, ++seq, body.toByteArray()).toBytes());
         }
 
-        Packet read() throws IOException {
+        public Packet read() throws IOException {
             return Packet.read(in);
         }
 

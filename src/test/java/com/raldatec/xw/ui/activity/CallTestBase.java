@@ -1,0 +1,137 @@
+package com.raldatec.xw.ui.activity;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.raldatec.xw.DB.dao.MessageDao;
+import com.raldatec.xw.DB.entity.MessageEntity;
+import com.raldatec.xw.config.UrlConstant;
+import com.raldatec.xw.imservice.manager.DBInterface;
+import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
+import com.raldatec.xw.imservice.manager.IMSocketManager.Packet;
+import com.raldatec.xw.imservice.manager.VideoOnlineCtrManager;
+import com.raldatec.xw.imservice.service.IMService;
+import com.raldatec.xw.protobuf.IMBaseDefine;
+import com.raldatec.xw.protobuf.IMUserAction.IMP2PCommand;
+import com.raldatec.xw.protobuf.IMUserAction.UserActionCmdID;
+
+import cn.valberix.media.ComeInNativeMedia;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import imserver.IMServer;
+
+/**
+ * The call screens' tests: the server stand-in of seed-call.json on free ports, the IM service bound
+ * for the screens, signed in as Dad (1001; Mum 1002 and Watch A 2001 are his friends, Zoe 1003 a
+ * member of the watch's family only).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class CallTestBase {
+    protected IMServer server;
+    protected IMService service;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        DBInterface.instance().close();
+        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-call.json").toURI()));
+        app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
+                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
+        UrlConstant.load(app);
+        service = Robolectric.setupService(IMService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
+        until(() -> service.getContactManager().findFriendsContact(2001) != null
+                && service.getSessionManager().findSession("1_2001") != null);
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen as the app does; the test's end destroys it if it is still there. */
+    protected <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        return c;
+    }
+
+    @After
+    public void stopServer() {
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) {
+                c.destroy();
+            }
+        }
+        service.onDestroy();
+        server.stop();
+        DBInterface.instance().close();
+    }
+
+    /** Runs the main looper (its clock 10 ms a turn) until the condition holds (the engine and the server answer on their threads). */
+    protected static void until(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.call()) {
+                return;
+            }
+        }
+        fail("condition not met");
+    }
+
+    /** The call entries stored in a session, oldest first. */
+    protected static List<MessageEntity> calls(String sessionKey) {
+        return DBInterface.instance().getDaoSession().getMessageDao().queryBuilder()
+                .where(MessageDao.Properties.SessionKey.eq(sessionKey)).orderAsc(MessageDao.Properties.Id).list();
+    }
+
+    protected static JSONObject lastCall(String sessionKey) throws Exception {
+        List<MessageEntity> list = calls(sessionKey);
+        return new JSONObject(list.get(list.size() - 1).getContent());
+    }
+
+    /** The media engine reports a state from the peer (as its engine thread does). */
+    protected static void engine(int state, String peerSip) throws Exception {
+        ((ComeInNativeMedia) field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia")).onSipSpeakerIdandState(state, peerSip);
+    }
+
+    protected static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    /** Mum's own app: takes the next call pushed to her and answers it with an acknowledgement. */
+    protected static void answerCall(Member mum, int status) throws IOException {
+        Packet p;
+        do {
+            p = mum.read();
+        } while (p.serviceId != IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE
+                || p.commandId != UserActionCmdID.CID_USER_ACTION_P2P_COMMAND_VALUE);
+        IMP2PCommand call = IMP2PCommand.parseFrom(p.body);
+        mum.send(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, UserActionCmdID.CID_USER_ACTION_P2P_ACK_VALUE,
+                call.toBuilder().setFromUserId(call.getToUserId()).setToUserId(call.getFromUserId()).setStatus(status).build());
+    }
+}

@@ -1,0 +1,180 @@
+package com.raldatec.xw.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.raldatec.xw.R;
+import com.raldatec.xw.app.VideoCall;
+import com.raldatec.xw.imservice.event.PriorityEvent;
+import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
+import com.raldatec.xw.imservice.manager.IMUserActionManager;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.TimerTask;
+
+import de.greenrobot.event.EventBus;
+
+/** VideoCallActivity: Dad calls Mum (1002), who answers from her own app, or is called. */
+public class VideoCallActivityTest extends CallTestBase {
+
+    private ActivityController<VideoCallActivity> call(int peer, int chatType, int callType) throws Exception {
+        Intent intent = new Intent(app, VideoCallActivity.class).putExtra("key_peerid", peer)
+                .putExtra("video_chat_type", chatType).putExtra("video_call_type", callType);
+        ActivityController<VideoCallActivity> c = open(VideoCallActivity.class, intent);
+        until(() -> c.get().findViewById(R.id.layout_head) != null);
+        return c;
+    }
+
+    private static boolean shown(ActivityController<VideoCallActivity> c, int id) {
+        return c.get().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Closes the screen as it closes itself: the toast, finish a second later, destroyed. */
+    private void closed(ActivityController<VideoCallActivity> c, int toast) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(c.get().isFinishing());
+        assertEquals(app.getString(toast), ShadowToast.getTextOfLatestToast());
+        c.pause().stop().destroy();
+        assertTrue(VideoCall.getInstance().isIdle());
+    }
+
+    @Test
+    public void aVideoCallIsAnsweredTurnedToVoiceAndHungUp() throws Exception {
+        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+            ActivityController<VideoCallActivity> c = call(1002, 1, 0);
+            assertTrue(shown(c, R.id.layout_call_video_to_audio));
+            assertEquals(app.getString(R.string.being_invited),
+                    ((android.widget.TextView) c.get().findViewById(R.id.tv_video_call_tip)).getText().toString());
+            answerCall(mum, IMUserActionManager.ACK_ACCEPT);
+            // accepted: 103 to Mum, her 211, StartCall, 204: the video chat
+            until(() -> shown(c, R.id.layout_chat_switch_camera));
+            assertEquals(VideoCall.CALL_STATE_CALL, VideoCall.getInstance().getState());
+            c.get().findViewById(R.id.btn_chat_switch_camera).performClick();
+
+            c.get().findViewById(R.id.btn_chat_video_to_audio).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown(c, R.id.layout_chat_mute));
+            assertFalse(shown(c, R.id.layout_chat_switch_camera));
+            AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
+            assertFalse(audio.isSpeakerphoneOn());
+            c.get().findViewById(R.id.btn_chat_mute).performClick();
+            assertTrue(audio.isMicrophoneMute());
+            c.get().findViewById(R.id.btn_chat_switch_audio).performClick();
+            assertTrue(audio.isSpeakerphoneOn());
+
+            c.get().findViewById(R.id.btn_chat_cancel).performClick();
+            JSONObject entry = lastCall("1_1002");
+            assertEquals(6, entry.getInt("record"));
+            assertEquals(3, entry.getInt("type"));
+            assertEquals(0, entry.getInt("call_type"));
+            assertEquals(1001, calls("1_1002").get(0).getFromId());
+            closed(c, R.string.video_call_hung_up_tip);
+            assertFalse(audio.isMicrophoneMute());
+        }
+    }
+
+    @Test
+    public void anOutgoingCallEndsByTheRemoteSideWithItsRecord() throws Exception {
+        // not a friend: no call at all
+        closed(call(1003, 1, 0), R.string.video_call_error_non_friend_tip);
+        assertEquals(2, lastCall("1_1003").getInt("record"));
+        // Mum offline: the command fails
+        closed(call(1002, 0, 0), R.string.app_error_net_fail);
+        assertEquals(1, lastCall("1_1002").getInt("record"));
+
+        // Mum's app answers busy, blacklisted, not a friend (a fresh sign-in each time, so that only this call reaches it)
+        int[][] acks = {{IMUserActionManager.ACK_BUSY, 3, R.string.video_call_error_busy},
+                {IMUserActionManager.ACK_BLACK, 2, R.string.video_call_error_black_tip},
+                {IMUserActionManager.ACK_NON_FRIEND, 2, R.string.video_call_error_non_friend_tip}};
+        for (int[] ack : acks) {
+            try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+                ActivityController<VideoCallActivity> c = call(1002, 1, 0);
+                answerCall(mum, ack[0]);
+                until(() -> c.get().isFinishing());
+                assertEquals(ack[1], lastCall("1_1002").getInt("record"));
+                closed(c, ack[2]);
+            }
+        }
+        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+
+            // cancelled by this side
+            ActivityController<VideoCallActivity> c = call(1002, 1, 0);
+            c.get().findViewById(R.id.btn_call_cancel).performClick();
+            assertEquals(4, lastCall("1_1002").getInt("record"));
+            closed(c, R.string.video_call_cancel_tip);
+
+            // rejected by Mum before the answer: the engine reports 206
+            ActivityController<VideoCallActivity> rejected = call(1002, 1, 0);
+            rejected.get().onSipIdStateChange("1002", 206);
+            assertEquals(1002, calls("1_1002").get(calls("1_1002").size() - 1).getFromId());
+            closed(rejected, R.string.video_call_reject_by_friend_tip);
+
+            // no answer in 60 s
+            ActivityController<VideoCallActivity> unanswered = call(1002, 1, 0);
+            for (int i = 0; i < 60; i++) {
+                ((TimerTask) field(unanswered.get(), "answerTask")).run();
+            }
+            assertEquals(5, lastCall("1_1002").getInt("record"));
+            closed(unanswered, R.string.video_call_cancel_tip);
+        }
+        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+            // answered, then a phone call breaks in
+            ActivityController<VideoCallActivity> phoned = call(1002, 1, 0);
+            answerCall(mum, IMUserActionManager.ACK_ACCEPT);
+            until(() -> shown(phoned, R.id.layout_chat_cancel));
+            int before = calls("1_1002").size();
+            app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
+            until(() -> calls("1_1002").size() == before + 2);
+            assertEquals(7, lastCall("1_1002").getInt("record"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(phoned.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void anIncomingCallIsAcceptedAsVoiceOrRejected() throws Exception {
+        // an incoming call needs the SIP registration of TTBaseFragmentActivity
+        ActivityController<VideoCallActivity> unregistered = open(VideoCallActivity.class,
+                new Intent(app, VideoCallActivity.class).putExtra("key_peerid", 1002));
+        until(() -> unregistered.get().isFinishing());
+        unregistered.destroy();
+
+        VideoCall.getInstance().setRegister(true);
+        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
+        ActivityController<VideoCallActivity> c = call(1002, 1, 1);
+        assertEquals(VideoCall.CALL_STATE_ACCEPT, VideoCall.getInstance().getState());
+        assertTrue(shown(c, R.id.layout_accept_video_to_audio));
+        // accepted as voice: 102 to Mum, the call connects (202) as voice
+        c.get().findViewById(R.id.btn_accept_video_to_audio).performClick();
+        until(() -> shown(c, R.id.layout_chat_mute));
+        // Mum hangs up
+        c.get().onSipIdStateChange("1002", 208);
+        JSONObject entry = lastCall("1_1002");
+        assertEquals(6, entry.getInt("record"));
+        assertEquals(1, entry.getInt("call_type"));
+        closed(c, R.string.video_call_hung_up_by_friend_tip);
+
+        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
+        ActivityController<VideoCallActivity> rejected = call(1002, 0, 1);
+        assertFalse(shown(rejected, R.id.layout_accept_video_to_audio));
+        rejected.get().findViewById(R.id.btn_accept_cancel).performClick();
+        assertEquals(4, lastCall("1_1002").getInt("record"));
+        closed(rejected, R.string.video_call_reject_tip);
+        VideoCall.getInstance().setRegister(false);
+    }
+}
