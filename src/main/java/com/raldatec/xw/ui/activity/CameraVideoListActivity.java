@@ -9,7 +9,6 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.event.DeviceEvent;
 import com.raldatec.xw.imservice.event.VideoInfoEvent;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
-import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
@@ -25,8 +24,6 @@ import java.util.List;
  * preview.
  */
 public class CameraVideoListActivity extends TTBaseFragmentActivity implements View.OnClickListener {
-
-    private IMService imService;
 
     private int deviceUserId;
     private UserEntity currentDevice;
@@ -77,17 +74,17 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
         switch (sessionEvent) {
             case DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS: {
                 listData = IMDeviceManager.instance().getCameraVideoList(deviceUserId);
-                previewsImg1.setImageUrl(listData.get(1).getAvatar());
-                previewsImg2.setImageUrl(listData.get(2).getAvatar());
-                previewsImg3.setImageUrl(listData.get(3).getAvatar());
+                previewsImg1.setImageUrl(listData.get(0).getAvatar());
+                previewsImg2.setImageUrl(listData.get(1).getAvatar());
+                previewsImg3.setImageUrl(listData.get(2).getAvatar());
 
-                previewsImg1.setVideoCreate(Utils.timeStamp2Date(listData.get(1).getCreated()+"",null));
-                previewsImg2.setVideoCreate(Utils.timeStamp2Date(listData.get(2).getCreated()+"",null));
-                previewsImg3.setVideoCreate(Utils.timeStamp2Date(listData.get(3).getCreated()+"",null));
+                previewsImg1.setVideoCreate(Utils.timeStamp2Date(listData.get(0).getCreated()+"",null));
+                previewsImg2.setVideoCreate(Utils.timeStamp2Date(listData.get(1).getCreated()+"",null));
+                previewsImg3.setVideoCreate(Utils.timeStamp2Date(listData.get(2).getCreated()+"",null));
 
-                previewsImg1.setVideoDuration(getDurationStr(listData.get(1).getDuration()));
-                previewsImg2.setVideoDuration(getDurationStr(listData.get(2).getDuration()));
-                previewsImg3.setVideoDuration(getDurationStr(listData.get(3).getDuration()));
+                previewsImg1.setVideoDuration(getDurationStr(listData.get(0).getDuration()));
+                previewsImg2.setVideoDuration(getDurationStr(listData.get(1).getDuration()));
+                previewsImg3.setVideoDuration(getDurationStr(listData.get(2).getDuration()));
             }
             break;
         }

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.raldatec.xw.DB.entity.DeviceEntity;
+import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
@@ -20,6 +22,9 @@ import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.ui.base.AppBaseActivity;
 import com.raldatec.xw.ui.widget.LoadingDialog;
 import com.raldatec.xw.utils.ContextUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
@@ -37,6 +42,7 @@ public class MainActivity extends AppBaseActivity {
     private View shareLoginPanel;
     private ListView lvDevices;
     private ArrayAdapter<String> deviceAdapter;
+    private List<UserEntity> devices = new ArrayList<>();
     private ShareLogin shareLogin;
     private String imei;
     private IMService imService;
@@ -107,6 +113,9 @@ public class MainActivity extends AppBaseActivity {
         lvDevices = (ListView) findViewById(R.id.lv_devices);
         deviceAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         lvDevices.setAdapter(deviceAdapter);
+        lvDevices.setOnItemClickListener((parent, view, position, id) -> openDevice(devices.get(position)));
+        findViewById(R.id.btn_camera_housekeeping).setOnClickListener(
+                v -> startActivity(new Intent(this, CameraHousekeeping.class)));
         shareLoginPanel.setVisibility(View.GONE);
 
         // The phone's id goes with the share sign-in and the phone binding as app_dev.
@@ -193,8 +202,24 @@ public class MainActivity extends AppBaseActivity {
         tvLoginUser.setText(getString(R.string.signed_in_as, user.getMainName(), user.getPhone()));
         shareLoginPanel.setVisibility(View.GONE);
         deviceAdapter.clear();
-        for (UserEntity device : imService.getContactManager().getDeviceContactList()) {
+        devices = imService.getContactManager().getDeviceContactList();
+        for (UserEntity device : devices) {
             deviceAdapter.add(device.getMainName());
+        }
+    }
+
+    /** Opens the device's home screen by its type: a door bell its group, a camera its clips. */
+    private void openDevice(UserEntity device) {
+        int type = device.getUserType();
+        if (type == 35 || type == 36) {
+            DeviceEntity card = imService.getDeviceManager().findDeviceCard(device.getPeerId());
+            GroupEntity group = card == null ? null : imService.getGroupManager().findGroup(card.getFamilyGroupId());
+            if (group != null) {
+                startActivity(new Intent(this, DoorBellDevListCenterActivity.class)
+                        .putExtra("chat_session_key", group.getSessionKey()));
+            }
+        } else if (type != 19 && type != 20) {
+            startActivity(new Intent(this, CameraVideoListActivity.class).putExtra("key_peerid", device.getPeerId()));
         }
     }
 }

@@ -20,6 +20,8 @@ import java.util.List;
 public class DoorBellDevListFragment extends Fragment implements View.OnClickListener {
     private View curView = null;
     private DoorBellDevListCenterActivity activity;
+    private ListView doorBellGroupList;
+    private DoorBellDeviceAdapter doorBellDeviceAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +35,9 @@ public class DoorBellDevListFragment extends Fragment implements View.OnClickLis
         // The host must be DoorBellDevListCenterActivity, or this cast throws.
         activity = (DoorBellDevListCenterActivity) getActivity();
         TextView addDeviceText = (TextView) curView.findViewById(R.id.add_device_text);
-        ListView doorBellGroupList = (ListView) curView.findViewById(R.id.door_bell_group_list);
+        doorBellGroupList = (ListView) curView.findViewById(R.id.door_bell_group_list);
+        // a view made again (Back from the role fragment) shows the rows already loaded
+        doorBellGroupList.setAdapter(doorBellDeviceAdapter);
         LinearLayout backLayout = (LinearLayout) curView.findViewById(R.id.back_layout);
         addDeviceText.setOnClickListener(this);
         backLayout.setOnClickListener(this);
@@ -58,8 +62,9 @@ public class DoorBellDevListFragment extends Fragment implements View.OnClickLis
             }
         }
         deviceList.addAll(doorBellList);
-        DoorBellDeviceAdapter doorBellDeviceAdapter = new DoorBellDeviceAdapter(activity);
+        doorBellDeviceAdapter = new DoorBellDeviceAdapter(activity);
         doorBellDeviceAdapter.setDataList(deviceList);
+        doorBellGroupList.setAdapter(doorBellDeviceAdapter);
     }
 
     @Override

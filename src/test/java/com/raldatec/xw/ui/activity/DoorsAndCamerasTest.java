@@ -3,16 +3,26 @@ package com.raldatec.xw.ui.activity;
 import static com.raldatec.xw.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
+import com.raldatec.xw.DB.entity.PeerEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.event.DeviceEvent;
+import com.raldatec.xw.imservice.event.VideoInfoEvent;
 import com.raldatec.xw.imservice.manager.DBInterface;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
+import com.raldatec.xw.ui.fragment.DoorBellAddDeviceRoleSelFragment;
+import com.raldatec.xw.ui.fragment.DoorBellDevListFragment;
+import com.raldatec.xw.ui.fragment.GroupMemberSelectFragment;
+import com.raldatec.xw.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +66,103 @@ public class DoorsAndCamerasTest {
 
     public void onEvent(DeviceEvent event) {
         events.add(event);
+    }
+
+    public void onEvent(VideoInfoEvent event) {
+        events.add(event.videoName);
+    }
+
+    /** MainActivity, signed in, and what its device row (by id: 3002, 3003, 3004, 4001) starts. */
+    private Intent openFromMain(int row) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView devices = (ListView) main.findViewById(R.id.lv_devices);
+        waitFor("the devices", () -> devices.getAdapter().getCount() == 4);
+        devices.performItemClick(null, row, row);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static Fragment shown(DoorBellDevListCenterActivity center) {
+        waitFor("the fragment", () -> true);
+        return center.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private static ListView list(DoorBellDevListCenterActivity center, int id) {
+        return (ListView) shown(center).getView().findViewById(id);
+    }
+
+    @Test
+    public void aDoorBellOpensItsGroupWithItsDoorBellsAndTheRolesAndFamilyPages() {
+        Intent intent = openFromMain(0);
+        assertEquals(DoorBellDevListCenterActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2_2003", intent.getStringExtra("chat_session_key"));
+        DoorBellDevListCenterActivity center = Robolectric.buildActivity(DoorBellDevListCenterActivity.class, intent)
+                .setup().get();
+        waitFor("the door bells", () -> list(center, R.id.door_bell_group_list).getAdapter() != null);
+        ListView bells = list(center, R.id.door_bell_group_list);
+        assertEquals(3, bells.getAdapter().getCount());
+        assertEquals("Door bells", ((PeerEntity) bells.getAdapter().getItem(0)).getMainName());
+        assertEquals("Back door", ((PeerEntity) bells.getAdapter().getItem(2)).getMainName());
+        // a door bell's row opens its page
+        bells.getAdapter().getView(1, null, bells).performClick();
+        Intent page = shadowOf(center).getNextStartedActivity();
+        assertEquals(DoorBellDeviceFollowActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(3002, page.getIntExtra("key_peerid", 0));
+
+        // add: the roles; add a device opens AddDeviceActivity for the group
+        shown(center).getView().findViewById(R.id.add_device_text).performClick();
+        assertTrue(shown(center) instanceof DoorBellAddDeviceRoleSelFragment);
+        shown(center).getView().findViewById(R.id.add_device_text).performClick();
+        Intent add = shadowOf(center).getNextStartedActivity();
+        assertEquals(AddDeviceActivity.class.getName(), add.getComponent().getClassName());
+        assertTrue(add.getBooleanExtra("is_door_bell_group", false));
+        assertEquals(2003, add.getIntExtra("key_peerid", 0));
+        // add family: the group's members that are no door bells
+        shown(center).getView().findViewById(R.id.add_family_text).performClick();
+        assertTrue(shown(center) instanceof GroupMemberSelectFragment);
+        ListView family = list(center, R.id.member_list);
+        assertEquals(2, family.getAdapter().getCount());
+        assertEquals("Mum", family.getAdapter().getItem(1));
+
+        // Back: member page, roles, then the list again with its rows; Back there closes
+        shown(center).getView().findViewById(R.id.back_layout).performClick();
+        shown(center).getView().findViewById(R.id.back_layout).performClick();
+        assertTrue(shown(center) instanceof DoorBellDevListFragment);
+        assertEquals(3, list(center, R.id.door_bell_group_list).getAdapter().getCount());
+        shown(center).getView().findViewById(R.id.back_layout).performClick();
+        assertTrue(center.isFinishing());
+    }
+
+    @Test
+    public void aCameraShowsItsLatestClipsAndATapFetchesTheClipShown() {
+        Intent intent = openFromMain(3);
+        assertEquals(CameraVideoListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(4001, intent.getIntExtra("key_peerid", 0));
+        CameraVideoListActivity clips = Robolectric.buildActivity(CameraVideoListActivity.class, intent).setup().get();
+        int[] ids = {R.id.net_preview1, R.id.net_preview2, R.id.net_preview3};
+        waitFor("the clips", () -> label(clips, ids[0], 2).length() > 0);
+        // latest first: c4 (30 s), c3 (3725 s), c2 (125 s)
+        assertEquals("30", label(clips, ids[0], 2));
+        assertEquals("1:2:5", label(clips, ids[1], 2));
+        assertEquals("2:5", label(clips, ids[2], 2));
+        assertEquals(Utils.timeStamp2Date("1700000400", null), label(clips, ids[0], 1));
+
+        clips.findViewById(ids[1]).performClick();
+        waitFor("the clip", () -> events.contains("c3.mp4"));
+        clips.findViewById(R.id.back_layout).performClick();
+        assertTrue(clips.isFinishing());
+    }
+
+    private static String label(CameraVideoListActivity clips, int id, int child) {
+        return ((TextView) ((ViewGroup) clips.findViewById(id)).getChildAt(child)).getText().toString();
+    }
+
+    @Test
+    public void mainOpensCameraHousekeeping() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_camera_housekeeping).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraHousekeeping.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(CameraHousekeeping.class, intent).setup();
     }
 
     @Test
