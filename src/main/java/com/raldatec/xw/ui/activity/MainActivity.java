@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.raldatec.xw.DB.entity.DeviceEntity;
+import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
@@ -114,6 +116,8 @@ public class MainActivity extends AppBaseActivity {
         lvDevices.setAdapter(deviceAdapter);
         lvDevices.setOnItemClickListener((parent, view, position, id) -> openDevice(devices.get(position)));
         findViewById(R.id.btn_map_sel).setOnClickListener(v -> startActivity(new Intent(this, MapSelActivity.class)));
+        findViewById(R.id.btn_camera_housekeeping).setOnClickListener(
+                v -> startActivity(new Intent(this, CameraHousekeeping.class)));
         shareLoginPanel.setVisibility(View.GONE);
 
         // The phone's id goes with the share sign-in and the phone binding as app_dev.
@@ -208,17 +212,27 @@ public class MainActivity extends AppBaseActivity {
         }
     }
 
-    /** A device's home screen, by its type; a watch's is on the map that MapSelActivity chose. */
+    /**
+     * A device's home screen, by its type: a watch's on the map that MapSelActivity chose, a door
+     * bell its group, a camera its clips.
+     */
     private void openDevice(UserEntity device) {
-        Intent intent;
-        if ((device.getUserType() == 19 || device.getUserType() == 20) && IMApplication.isGoogleMap) {
-            intent = new Intent(this, PostionTouchActivityGooleMap.class).putExtra(IntentConstant.POSTION_TYPE, 3)
+        int type = device.getUserType();
+        if ((type == 19 || type == 20) && IMApplication.isGoogleMap) {
+            startActivity(new Intent(this, PostionTouchActivityGooleMap.class).putExtra(IntentConstant.POSTION_TYPE, 3)
                     .putExtra(IntentConstant.DEV_USER_ID, device.getPeerId())
                     .putExtra(IntentConstant.POSTION_LAT, device.getLatitude())
-                    .putExtra(IntentConstant.POSTION_LNG, device.getLongitude());
-        } else {
-            return;
+                    .putExtra(IntentConstant.POSTION_LNG, device.getLongitude())
+                    .putExtra(IntentConstant.KEY_PEERID, device.getPeerId()));
+        } else if (type == 35 || type == 36) {
+            DeviceEntity card = imService.getDeviceManager().findDeviceCard(device.getPeerId());
+            GroupEntity group = card == null ? null : imService.getGroupManager().findGroup(card.getFamilyGroupId());
+            if (group != null) {
+                startActivity(new Intent(this, DoorBellDevListCenterActivity.class)
+                        .putExtra("chat_session_key", group.getSessionKey()));
+            }
+        } else if (type != 19 && type != 20) {
+            startActivity(new Intent(this, CameraVideoListActivity.class).putExtra("key_peerid", device.getPeerId()));
         }
-        startActivity(intent.putExtra(IntentConstant.KEY_PEERID, device.getPeerId()));
     }
 }
