@@ -93,8 +93,10 @@ public class VideoCallActivityTest extends CallTestBase {
         closed(call(1003, 1, 0), R.string.video_call_error_non_friend_tip);
         assertEquals(2, lastCall("1_1003").getInt("record"));
         // Mum offline: the command fails
-        closed(call(1002, 0, 0), R.string.app_error_net_fail);
+        ActivityController<VideoCallActivity> offline = call(1002, 0, 0);
+        until(() -> calls("1_1002").size() == 1);
         assertEquals(1, lastCall("1_1002").getInt("record"));
+        closed(offline, R.string.app_error_net_fail);
 
         // Mum's app answers busy, blacklisted, not a friend (a fresh sign-in each time, so that only this call reaches it)
         int[][] acks = {{IMUserActionManager.ACK_BUSY, 3, R.string.video_call_error_busy},
