@@ -1,9 +1,23 @@
 package com.raldatec.xw.utils;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 
+import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.R;
+import com.raldatec.xw.config.IntentConstant;
+import com.raldatec.xw.config.SysConstant;
+import com.raldatec.xw.ui.activity.DeviceQRActivity;
+import com.raldatec.xw.ui.activity.HealthDataActivity;
+import com.raldatec.xw.ui.activity.HistoryTrackActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
+import com.raldatec.xw.ui.activity.MessageActivity;
+import com.raldatec.xw.ui.activity.SearchFriendActivity;
+import com.raldatec.xw.ui.activity.StepCounterActivity;
+import com.raldatec.xw.ui.activity.SweetRemindSettingActivity;
+import com.raldatec.xw.ui.activity.UserProfileActivity;
 
 /**
  * Opens the app's screens with the extras they read.
@@ -18,5 +32,79 @@ public class IMUIHelper {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
+    }
+
+    /** The new-friends row: the managers hold no friend requests, so it lists the friends. */
+    public static void openFriendActivity(Context ctx) {
+        openSearchFriendActivity(ctx, 0, "", ctx.getString(R.string.contact_new_friends));
+    }
+
+    /** Searches the friends by name or phone, starting with key; type 0 (friends) is the only one. */
+    public static void openSearchFriendActivity(Context ctx, int type, String key, String title) {
+        ctx.startActivity(new Intent(ctx, SearchFriendActivity.class).putExtra(IntentConstant.KEY_SEARCH_TYPE, type)
+                .putExtra(IntentConstant.PREVIEW_TEXT_CONTENT, key).putExtra(IntentConstant.KEY_SHOW_TITLE, title));
+    }
+
+    /** isVerify (a friend state 2) changes nothing the profile shows. */
+    public static void openUserProfileActivity(Context ctx, int peerId, boolean isVerify) {
+        ctx.startActivity(new Intent(ctx, UserProfileActivity.class).putExtra(IntentConstant.KEY_PEERID, peerId));
+    }
+
+    public static void openChatActivity(Context ctx, String sessionKey) {
+        ctx.startActivity(new Intent(ctx, MessageActivity.class).putExtra(IntentConstant.KEY_SESSION_KEY, sessionKey));
+    }
+
+    /** A contact's actions: a message to it or its profile. */
+    public static void handleContactItemLongClick(final UserEntity user, final Context ctx) {
+        String[] items = {ctx.getString(R.string.send_message), ctx.getString(R.string.view_profile)};
+        new AlertDialog.Builder(ctx).setTitle(user.getMainName()).setItems(items, (dialog, which) -> {
+            if (which == 0) {
+                openChatActivity(ctx, user.getSessionKey());
+            } else {
+                openUserProfileActivity(ctx, user.getPeerId(), false);
+            }
+        }).show();
+    }
+
+    /** The watch's last reported positions on the AMap map. */
+    public static void openHistoryTrackActivity(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.AMAP_MAP);
+    }
+
+    /** The same on the Google map. */
+    public static void openHistoryTrackActivityGoogle(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.GOOGLE_MAP);
+    }
+
+    private static void openHistoryTrack(Context ctx, int peerId, int mapType) {
+        Intent intent = new Intent(ctx, HistoryTrackActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(SysConstant.MAP_TYPE, mapType);
+        ctx.startActivity(intent);
+    }
+
+    /** The watch's tasks of one type (IMDevice.TaskType number), such as alarms or class time. */
+    public static void openSweetRemindSettingActivity(Context ctx, int peerId, int taskType, String title) {
+        Intent intent = new Intent(ctx, SweetRemindSettingActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(IntentConstant.DEVICE_CRONTAB_TYPE, taskType);
+        intent.putExtra(IntentConstant.KEY_SHOW_TITLE, title);
+        ctx.startActivity(intent);
+    }
+
+    public static void openStepCounterActivity(Context ctx, int peerId) {
+        openForPeer(ctx, StepCounterActivity.class, peerId);
+    }
+
+    public static void openHealthDataActivity(Context ctx, int peerId) {
+        openForPeer(ctx, HealthDataActivity.class, peerId);
+    }
+
+    public static void openDeviceQrCodeActivity(Context ctx, int peerId) {
+        openForPeer(ctx, DeviceQRActivity.class, peerId);
+    }
+
+    private static void openForPeer(Context ctx, Class<?> screen, int peerId) {
+        ctx.startActivity(new Intent(ctx, screen).putExtra(IntentConstant.KEY_PEERID, peerId));
     }
 }
