@@ -1,9 +1,19 @@
 package com.raldatec.xw.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
+import com.raldatec.xw.DB.entity.ElectricFenceEntity;
+import com.raldatec.xw.R;
+import com.raldatec.xw.config.IntentConstant;
+import com.raldatec.xw.ui.activity.AddContactDetailActivity;
+import com.raldatec.xw.ui.activity.CallRecordListActivity;
+import com.raldatec.xw.ui.activity.DeviceInfoListActivity;
+import com.raldatec.xw.ui.activity.DeviceStandByModeActivity;
+import com.raldatec.xw.ui.activity.ElectronicFenceActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
+import com.raldatec.xw.ui.activity.WatchTwoMoreSettingActivity;
 
 /**
  * Opens the app's screens with the extras they read.
@@ -18,5 +28,63 @@ public class IMUIHelper {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
+    }
+
+    /** Starts the screen with the device's peer id. */
+    private static Intent peer(Context ctx, Class<?> screen, int peerId) {
+        return new Intent(ctx, screen).putExtra(IntentConstant.KEY_PEERID, peerId);
+    }
+
+    public static void openCallRecordActivity(Context ctx, int peerId) {
+        ctx.startActivity(peer(ctx, CallRecordListActivity.class, peerId));
+    }
+
+    public static void openMoreSettingActivity(Context ctx, int peerId) {
+        ctx.startActivity(peer(ctx, WatchTwoMoreSettingActivity.class, peerId));
+    }
+
+    public static void openDeviceStandByActivity(Context ctx, int peerId, int crontabId) {
+        ctx.startActivity(peer(ctx, DeviceStandByModeActivity.class, peerId)
+                .putExtra(IntentConstant.DEVICE_CRONTAB_ID, crontabId));
+    }
+
+    /** numberId -1 adds a watch contact, else edits the one with that number id. */
+    public static void openAddContactActivity(Context ctx, int peerId, int numberId) {
+        ctx.startActivity(peer(ctx, AddContactDetailActivity.class, peerId).putExtra(IntentConstant.KEY_INDEX_KEY, numberId));
+    }
+
+    /** mode 1 adds a fence (fence null), 2 edits the fence. */
+    public static void openElectronicActivity(Context ctx, int peerId, int mode, ElectricFenceEntity fence, boolean isGoogleMap) {
+        ctx.startActivity(peer(ctx, ElectronicFenceActivity.class, peerId).putExtra(IntentConstant.ELECTRONIC_TYPE, mode)
+                .putExtra(IntentConstant.FENCE_ENTITY, fence));
+    }
+
+    private static void openDeviceInfo(Context ctx, int peerId, int kind, String title) {
+        ctx.startActivity(peer(ctx, DeviceInfoListActivity.class, peerId).putExtra(DeviceInfoListActivity.KEY_KIND, kind)
+                .putExtra(IntentConstant.KEY_SHOW_TITLE, title));
+    }
+
+    public static void openDeviceSettingActivity(Context ctx, int peerId) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.PROFILE, ctx.getString(R.string.device_profile));
+    }
+
+    public static void openAlarmListActivity(Context ctx, int peerId) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.SOS, ctx.getString(R.string.sos_numbers));
+    }
+
+    public static void openWarningActivity(Context ctx, int peerId) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.EMERGENCY, ctx.getString(R.string.emergency_numbers));
+    }
+
+    public static void openDeviceWorkingModeActivity(Context ctx, int peerId, String title) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.WORKING_MODE, title);
+    }
+
+    public static void openWhiteListActivity(Context ctx, int peerId, String title) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.WHITE_LIST, title);
+    }
+
+    public static void openDeviceLightTimeActivity(Context ctx, int peerId) {
+        openDeviceInfo(ctx, peerId, DeviceInfoListActivity.LIGHT_TIME, ctx.getString(R.string.light_setting));
     }
 }

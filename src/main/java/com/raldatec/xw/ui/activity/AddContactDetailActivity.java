@@ -79,11 +79,12 @@ public class AddContactDetailActivity extends TTBaseActivity implements View.OnC
         if (whiteEntity != null) {
             etContactPhone.setText(whiteEntity.getPhone());
             etContactName.setText(whiteEntity.getName());
-            // Anything other than "avatar_boy" shows the girl icon.
+            // Anything other than "avatar_boy" shows the girl icon, and a save keeps it.
             if (whiteEntity.getRelationship().equals("avatar_boy")) {
                 sexIcon.setImageResource(R.drawable.contact_icon_boy);
             } else {
                 sexIcon.setImageResource(R.drawable.contact_icon_girl);
+                selSexIcon = SEL_GIRL_CONTACT_PROTARIT;
             }
         }
     }

@@ -115,8 +115,6 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
             // Status 1 means on and 2 means off, the same values sent by setDevTask. Any other
             // value leaves the checkbox unchanged.
             if (statusCode == 1) {
-                // setChecked fires the listener registered in initView whenever the state changes,
-                // so checking the box here also sends an update request.
                 statusCheck.setChecked(true);
             } else if (statusCode == 2) {
                 statusCheck.setChecked(false);
@@ -127,6 +125,17 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
             }else{
                 statusCheck.setEnabled(false);
             }
+            // The listener is set after the stored state, so applying it sends nothing.
+            statusCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    // Toggling sends the hours currently selected on both wheels together with the new
+                    // on/off status.
+                    String s1 = startWheel.getSelectedItem();
+                    String s2 = endWheel.getSelectedItem();
+                    mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", s1, s2, statusCheck.isChecked() ? 1 : 2, 0, "");
+                }
+            });
         }
     }
 
@@ -142,16 +151,6 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
         saveDataText = (TextView) findViewById(R.id.save_data);
         timeText = (TextView) findViewById(R.id.time_text);
         statusCheck = (CheckBox) findViewById(R.id.stand_by_warning_Checkbox);
-        statusCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Toggling sends the hours currently selected on both wheels together with the new
-                // on/off status.
-                String s1 = startWheel.getSelectedItem();
-                String s2 = endWheel.getSelectedItem();
-                mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", s1, s2, statusCheck.isChecked() ? 1 : 2, 0, "");
-            }
-        });
         backLayout.setOnClickListener(this);
         saveDataText.setOnClickListener(this);
 
@@ -213,8 +212,6 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
                         // an empty date, time and position.
                         mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", s1, s2, statusCheck.isChecked() ? 1 : 2, 0, "");
                         pb.setVisibility(View.VISIBLE);
-
-                        finish();
                     }
 
                 }

@@ -84,6 +84,8 @@ public class CallRecordListAdapter extends BaseAdapter {
 			holder.callDuration.setText("未接通");
 		}else if(entity.getCallType()==INCOMING_CALL_REFUSED){
 			holder.callDuration.setText("已拒接");
+		} else {
+			holder.callDuration.setText("");
 		}
 		holder.phoneNumber.setText(entity.getPhone());
 		// The call type icon is shown only for outgoing calls
