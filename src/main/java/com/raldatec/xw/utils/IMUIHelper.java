@@ -11,6 +11,7 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.config.IntentConstant;
 import com.raldatec.xw.ui.activity.AddContactDetailActivity;
 import com.raldatec.xw.ui.activity.CallRecordListActivity;
+import com.raldatec.xw.ui.activity.DeviceChatActivity;
 import com.raldatec.xw.ui.activity.DeviceInfoListActivity;
 import com.raldatec.xw.ui.activity.DeviceStandByModeActivity;
 import com.raldatec.xw.ui.activity.ElectronicFenceActivity;
@@ -42,6 +43,10 @@ public class IMUIHelper {
 
     public static void openCallRecordActivity(Context ctx, int peerId) {
         ctx.startActivity(peer(ctx, CallRecordListActivity.class, peerId));
+    }
+
+    public static void openDeviceChatActivity(Context ctx, int peerId) {
+        ctx.startActivity(peer(ctx, DeviceChatActivity.class, peerId));
     }
 
     public static void openMoreSettingActivity(Context ctx, int peerId) {
