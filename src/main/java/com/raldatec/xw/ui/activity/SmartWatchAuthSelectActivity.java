@@ -192,16 +192,15 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 AuthSelectAdapter.AuthHolder holder = (AuthSelectAdapter.AuthHolder)
                         view.getTag();
-                // Only a tick is passed to the adapter. Unticking here records nothing, and
-                // listStr keeps names already added.
+                // A tick or an untick is passed to the adapter; listStr keeps names already added.
                 holder.checkBox.toggle();
                 final UserEntity object = (UserEntity) adapter.getItem(i);
                 imService.getLoginManager().getLoginId();
                 if (holder.checkBox.isChecked()) {
                     listStr.add(holder.nameView.getText().toString());
-                    adapter.setSmartWatchCheck(object.getPeerId(), holder.checkBox.isChecked(), object);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.setSmartWatchCheck(object.getPeerId(), holder.checkBox.isChecked(), object);
+                adapter.notifyDataSetChanged();
             }
         });
         List<UserEntity> contactList = imService.getContactManager().getContactFriendsSortedList();

@@ -149,6 +149,8 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
         setting_watch_qr_code.setOnClickListener(this);
         setting_watch_white_number.setOnClickListener(this);
         setting_call_record.setOnClickListener(this);
+        findViewById(R.id.setting_watch_light_setting).setOnClickListener(this);
+        findViewById(R.id.setting_watch_safe_fence).setOnClickListener(this);
     }
 
     /**
