@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.raldatec.xw.AppRun;
+import com.raldatec.xw.imservice.event.CommandEvent;
+import com.raldatec.xw.imservice.event.UserInfoEvent;
 import com.raldatec.xw.imservice.manager.DBInterface;
 import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
@@ -21,6 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * The watch settings screens against the server stand-in (seed-wsettings.json): Dad (1001) is
@@ -30,11 +36,13 @@ import java.io.File;
 public abstract class WatchScreens {
     static final int TOM = 2001, AMY = 2002;
     final IMDeviceManager devices = IMDeviceManager.instance();
+    final List<Object> events = new CopyOnWriteArrayList<>();
     AppRun run;
 
     @Before
     public void signIn() throws Exception {
         run = new AppRun(new File(getClass().getResource("/imserver/seed-wsettings.json").toURI()), false);
+        EventBus.getDefault().register(this);
         run.service.getLoginManager().login(3, "{\"openid\":\"qq-dad\"}");
         AppRun.waitFor("the devices", () -> devices.findDeviceCard(AMY) != null
                 && IMContactManager.instance().findDeviceContact(AMY) != null
@@ -43,8 +51,19 @@ public abstract class WatchScreens {
 
     @After
     public void stop() {
+        EventBus.getDefault().unregister(this);
         run.stop();
         DBInterface.instance().close();
+    }
+
+    public void onEvent(CommandEvent event) {
+        if (event.status == 0) {
+            events.add(event.commandType);
+        }
+    }
+
+    public void onEvent(UserInfoEvent event) {
+        events.add(event);
     }
 
     /** The screen started with the intent, once the service is bound. */
