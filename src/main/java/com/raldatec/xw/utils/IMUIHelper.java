@@ -15,9 +15,12 @@ import com.raldatec.xw.ui.activity.DeviceChatActivity;
 import com.raldatec.xw.ui.activity.DeviceInfoListActivity;
 import com.raldatec.xw.ui.activity.DeviceStandByModeActivity;
 import com.raldatec.xw.ui.activity.ElectronicFenceActivity;
+import com.raldatec.xw.ui.activity.ElectronicFenceListActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
 import com.raldatec.xw.ui.activity.MessageActivity;
 import com.raldatec.xw.ui.activity.SearchFriendActivity;
+import com.raldatec.xw.ui.activity.SmartWatchAuthSelectActivity;
+import com.raldatec.xw.ui.activity.SmartWatchFamilyFollowActivity;
 import com.raldatec.xw.ui.activity.UserProfileActivity;
 import com.raldatec.xw.ui.activity.WatchTwoMoreSettingActivity;
 
@@ -61,6 +64,23 @@ public class IMUIHelper {
     /** numberId -1 adds a watch contact, else edits the one with that number id. */
     public static void openAddContactActivity(Context ctx, int peerId, int numberId) {
         ctx.startActivity(peer(ctx, AddContactDetailActivity.class, peerId).putExtra(IntentConstant.KEY_INDEX_KEY, numberId));
+    }
+
+    public static void openElectronicListActivity(Context ctx, int peerId) {
+        ctx.startActivity(peer(ctx, ElectronicFenceListActivity.class, peerId));
+    }
+
+    public static void openSmartWatchFamilyFollowActivity(Context ctx, int peerId) {
+        ctx.startActivity(peer(ctx, SmartWatchFamilyFollowActivity.class, peerId));
+    }
+
+    public static void openFamilyFollowActivity(Context ctx, int peerId, String title) {
+        ctx.startActivity(peer(ctx, SmartWatchFamilyFollowActivity.class, peerId).putExtra(IntentConstant.KEY_SHOW_TITLE, title));
+    }
+
+    /** Picks the users to authorise on the watch under the relation. */
+    public static void openSmartWatchAuthSelectActivity(Context ctx, int peerId, String relation) {
+        ctx.startActivity(peer(ctx, SmartWatchAuthSelectActivity.class, peerId).putExtra(IntentConstant.KEY_INDEX_KEY, relation));
     }
 
     /** mode 1 adds a fence (fence null), 2 edits the fence. */

@@ -1,8 +1,12 @@
 package com.raldatec.xw.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
@@ -32,5 +36,79 @@ public class FamilyScreensTest extends WatchScreens {
         click(chats, R.id.group_layout);
         chat = next(chats, MessageActivity.class);
         assertEquals(IMGroupManager.instance().findFamilyGroup(3001).getSessionKey(), chat.getStringExtra("chat_session_key"));
+    }
+
+    private static String row(ListView list, int i, int id) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theMasterAddsEditsAndDeletesWatchContacts() {
+        SmartWatchFamilyFollowActivity family = open(SmartWatchFamilyFollowActivity.class, TOM);
+        ListView list = (ListView) family.findViewById(R.id.list);
+        // the members other than the user himself
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Mum (Mother)", row(list, 0, R.id.tv_name));
+        click(family, R.id.watch_contact_text);
+        assertEquals("Grandma", row(list, 0, R.id.tv_name));
+
+        click(family, R.id.add_family);
+        AddContactDetailActivity add = open(AddContactDetailActivity.class, next(family, AddContactDetailActivity.class));
+        ((EditText) add.findViewById(R.id.remarks)).setText("Aunt");
+        ((EditText) add.findViewById(R.id.contact_phone)).setText("1390000000");
+        click(add, R.id.save_btn);
+        assertEquals("The phone number must have 11 digits", toast());
+        ((EditText) add.findViewById(R.id.contact_phone)).setText("13900000005");
+        click(add, R.id.contact_portrait_sel_layout);
+        ActivityContactSelPortrait portrait = open(ActivityContactSelPortrait.class, next(add, ActivityContactSelPortrait.class));
+        click(portrait, R.id.img_girl);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(portrait).getResultCode(), shadowOf(portrait).getResultIntent());
+        click(add, R.id.save_btn);
+        AppRun.waitFor("the new contact", add::isFinishing);
+        AppRun.waitFor("the list", () -> list.getAdapter().getCount() == 3);
+        assertEquals("avatar_girl", devices.gettContactList(TOM).get(2).getRelationship());
+
+        // a girl edited stays a girl
+        list.performItemClick(null, 0, 0);
+        AddContactDetailActivity edit = open(AddContactDetailActivity.class, next(family, AddContactDetailActivity.class));
+        assertEquals("13900000001", ((EditText) edit.findViewById(R.id.contact_phone)).getText().toString());
+        ((EditText) edit.findViewById(R.id.contact_phone)).setText("13900000009");
+        click(edit, R.id.save_btn);
+        AppRun.waitFor("the edit", () -> "13900000009".equals(devices.gettContactList(TOM).get(0).getPhone()));
+        assertEquals("avatar_girl", devices.gettContactList(TOM).get(0).getRelationship());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        pick(0);
+        AppRun.waitFor("uncle gone", () -> devices.gettContactList(TOM).size() == 2);
+
+        SmartWatchFamilyFollowActivity amys = open(SmartWatchFamilyFollowActivity.class, AMY);
+        assertEquals(View.GONE, amys.findViewById(R.id.add_family).getVisibility());
+    }
+
+    @Test
+    public void aFamilyMemberIsAuthorisedWithARelation() {
+        SmartWatchFamilyFollowActivity family = open(SmartWatchFamilyFollowActivity.class, TOM);
+        click(family, R.id.add_family);
+        ActivityFamilyRelationSel relation = open(ActivityFamilyRelationSel.class, next(family, ActivityFamilyRelationSel.class));
+        click(relation, R.id.contact_relation_grandpa);
+        click(relation, R.id.next_button);
+        Intent intent = next(relation, SmartWatchAuthSelectActivity.class);
+        SmartWatchAuthSelectActivity select = open(SmartWatchAuthSelectActivity.class, intent);
+        ListView list = (ListView) select.findViewById(R.id.all_contact_list);
+        // Dad is the master and Mum a member already
+        assertEquals(1, list.getAdapter().getCount());
+        View grandpa = list.getAdapter().getView(0, null, list);
+        assertEquals("Grandpa", ((TextView) grandpa.findViewById(R.id.auth_name)).getText().toString());
+        list.performItemClick(grandpa, 0, 0);
+        list.performItemClick(grandpa, 0, 0);
+        click(select, R.id.group_right_txt);
+        assertEquals("Pick at least one person", toast());
+        list.performItemClick(grandpa, 0, 0);
+        click(select, R.id.group_right_txt);
+        AppRun.waitFor("the authorisation", select::isFinishing);
+        assertEquals(1003, devices.findFamilyConcern(TOM).get(2).getPeeId());
+        assertEquals(intent.getStringExtra("chat_index_key"), devices.findFamilyConcern(TOM).get(2).getRelation());
+        AppRun.waitFor("the family list", () -> ((ListView) family.findViewById(R.id.list)).getAdapter().getCount() == 2);
     }
 }

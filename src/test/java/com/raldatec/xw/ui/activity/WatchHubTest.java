@@ -1,0 +1,98 @@
+package com.raldatec.xw.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.DB.entity.DeviceEntity;
+import com.raldatec.xw.DB.entity.ElectricFenceEntity;
+import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.event.UserInfoEvent;
+import com.raldatec.xw.protobuf.IMBaseDefine.CommandType;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The settings hub, the screens it opens that only show, and the safe fences. */
+public class WatchHubTest extends WatchScreens {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String rows(Activity info) {
+        ListView list = ((ListView) ((android.view.ViewGroup) info.findViewById(R.id.act_base_root)).getChildAt(2));
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            sb.append(list.getAdapter().getItem(i)).append('\n');
+        }
+        return sb.toString();
+    }
+
+    private static CheckBox fenceBox(ListView list, int row) {
+        View view = list.getAdapter().getView(row, null, list);
+        return (CheckBox) view.findViewById(R.id.electronic_checkbox);
+    }
+
+    @Test
+    public void theMasterSwitchesAddsEditsAndDeletesFencesThreeAtMostOn() {
+        ElectronicFenceListActivity fences = open(ElectronicFenceListActivity.class, TOM);
+        ListView list = (ListView) fences.findViewById(R.id.list_electronic);
+        assertEquals(4, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("School", ((TextView) row.findViewById(R.id.electronic_name)).getText().toString());
+        assertEquals("200米,1 Road", ((TextView) row.findViewById(R.id.electronic_distance)).getText().toString());
+        // a fourth one on is refused
+        CheckBox zoo = fenceBox(list, 3);
+        zoo.performClick();
+        assertFalse(zoo.isChecked());
+        assertEquals("目前只支持三个安全围栏,请先关闭对应的安全围栏", toast());
+        fenceBox(list, 0).performClick();
+        AppRun.waitFor("school off", () -> devices.findElectrice(TOM).get(0).getStatus() == 2);
+        // delete the pool
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2);
+        pick(0);
+        AppRun.waitFor("pool gone", () -> list.getAdapter().getCount() == 3);
+
+        // add one at the watch's position, on now that two are
+        click(fences, R.id.right_button);
+        ElectronicFenceActivity editor = open(ElectronicFenceActivity.class, next(fences, ElectronicFenceActivity.class));
+        assertEquals("22.54", ((EditText) editor.findViewById(R.id.fence_lat)).getText().toString());
+        ((EditText) editor.findViewById(R.id.fence_name)).setText("Gym");
+        click(editor, R.id.save_btn);
+        assertEquals("Fill in every field", toast());
+        ((EditText) editor.findViewById(R.id.fence_address)).setText("6 Road");
+        ((EditText) editor.findViewById(R.id.fence_radius)).setText("250");
+        click(editor, R.id.save_btn);
+        AppRun.waitFor("the new fence", editor::isFinishing);
+        AppRun.waitFor("the list", () -> list.getAdapter().getCount() == 4);
+        ElectricFenceEntity gym = (ElectricFenceEntity) list.getAdapter().getItem(3);
+        assertEquals("Gym##6 Road", gym.getMark());
+        assertEquals(1, gym.getStatus());
+
+        // edit the park
+        list.performItemClick(null, 1, 1);
+        editor = open(ElectronicFenceActivity.class, next(fences, ElectronicFenceActivity.class));
+        assertEquals("Park", ((EditText) editor.findViewById(R.id.fence_name)).getText().toString());
+        ((EditText) editor.findViewById(R.id.fence_radius)).setText("350");
+        click(editor, R.id.save_btn);
+        AppRun.waitFor("the park", () -> devices.findElectrice(TOM).get(1).getRadius() == 350);
+
+        ElectronicFenceListActivity amys = open(ElectronicFenceListActivity.class, AMY);
+        assertEquals(View.GONE, amys.findViewById(R.id.right_button).getVisibility());
+        ListView amysList = (ListView) amys.findViewById(R.id.list_electronic);
+        assertFalse(fenceBox(amysList, 0).isEnabled());
+    }
+}
