@@ -9,18 +9,24 @@ import com.raldatec.xw.DB.entity.ElectricFenceEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.config.IntentConstant;
+import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.ui.activity.AddContactDetailActivity;
 import com.raldatec.xw.ui.activity.CallRecordListActivity;
 import com.raldatec.xw.ui.activity.DeviceChatActivity;
 import com.raldatec.xw.ui.activity.DeviceInfoListActivity;
+import com.raldatec.xw.ui.activity.DeviceQRActivity;
 import com.raldatec.xw.ui.activity.DeviceStandByModeActivity;
 import com.raldatec.xw.ui.activity.ElectronicFenceActivity;
 import com.raldatec.xw.ui.activity.ElectronicFenceListActivity;
+import com.raldatec.xw.ui.activity.HealthDataActivity;
+import com.raldatec.xw.ui.activity.HistoryTrackActivity;
 import com.raldatec.xw.ui.activity.MainActivity;
 import com.raldatec.xw.ui.activity.MessageActivity;
 import com.raldatec.xw.ui.activity.SearchFriendActivity;
 import com.raldatec.xw.ui.activity.SmartWatchAuthSelectActivity;
 import com.raldatec.xw.ui.activity.SmartWatchFamilyFollowActivity;
+import com.raldatec.xw.ui.activity.StepCounterActivity;
+import com.raldatec.xw.ui.activity.SweetRemindSettingActivity;
 import com.raldatec.xw.ui.activity.UserProfileActivity;
 import com.raldatec.xw.ui.activity.WatchTwoMoreSettingActivity;
 
@@ -148,5 +154,47 @@ public class IMUIHelper {
                 openUserProfileActivity(ctx, user.getPeerId(), false);
             }
         }).show();
+    }
+
+    /** The watch's last reported positions on the AMap map. */
+    public static void openHistoryTrackActivity(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.AMAP_MAP);
+    }
+
+    /** The same on the Google map. */
+    public static void openHistoryTrackActivityGoogle(Context ctx, int peerId) {
+        openHistoryTrack(ctx, peerId, SysConstant.GOOGLE_MAP);
+    }
+
+    private static void openHistoryTrack(Context ctx, int peerId, int mapType) {
+        Intent intent = new Intent(ctx, HistoryTrackActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(SysConstant.MAP_TYPE, mapType);
+        ctx.startActivity(intent);
+    }
+
+    /** The watch's tasks of one type (IMDevice.TaskType number), such as alarms or class time. */
+    public static void openSweetRemindSettingActivity(Context ctx, int peerId, int taskType, String title) {
+        Intent intent = new Intent(ctx, SweetRemindSettingActivity.class);
+        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        intent.putExtra(IntentConstant.DEVICE_CRONTAB_TYPE, taskType);
+        intent.putExtra(IntentConstant.KEY_SHOW_TITLE, title);
+        ctx.startActivity(intent);
+    }
+
+    public static void openStepCounterActivity(Context ctx, int peerId) {
+        openForPeer(ctx, StepCounterActivity.class, peerId);
+    }
+
+    public static void openHealthDataActivity(Context ctx, int peerId) {
+        openForPeer(ctx, HealthDataActivity.class, peerId);
+    }
+
+    public static void openDeviceQrCodeActivity(Context ctx, int peerId) {
+        openForPeer(ctx, DeviceQRActivity.class, peerId);
+    }
+
+    private static void openForPeer(Context ctx, Class<?> screen, int peerId) {
+        ctx.startActivity(new Intent(ctx, screen).putExtra(IntentConstant.KEY_PEERID, peerId));
     }
 }

@@ -41,6 +41,67 @@ public class WatchHubTest extends WatchScreens {
         return sb.toString();
     }
 
+    @Test
+    public void theHubShowsTheWatchAndOpensEachEntry() {
+        WatchTwoSettingActivity hub = open(WatchTwoSettingActivity.class, TOM);
+        assertEquals("Tom", text(hub, R.id.device_name));
+        assertTrue(text(hub, R.id.device_age).startsWith("Birthday : 2014-05-1"));
+        Object[][] entries = {{R.id.setting_watch_contact, SmartWatchFamilyFollowActivity.class},
+                {R.id.setting_watch_asleep, DeviceStandByModeActivity.class},
+                {R.id.setting_watch_safe_fence, ElectronicFenceListActivity.class},
+                {R.id.setting_call_record, CallRecordListActivity.class},
+                {R.id.setting_watch_more_setting, WatchTwoMoreSettingActivity.class},
+                {R.id.setting_health_data, HealthDataActivity.class}, {R.id.setting_watch_step_count, StepCounterActivity.class},
+                {R.id.setting_watch_class_disable, SweetRemindSettingActivity.class},
+                {R.id.setting_watch_qr_code, DeviceQRActivity.class}};
+        for (Object[] entry : entries) {
+            click(hub, (Integer) entry[0]);
+            assertEquals(TOM, next(hub, (Class<?>) entry[1]).getIntExtra("key_peerid", 0));
+        }
+        click(hub, R.id.setting_watch_add_authorized_person);
+        assertEquals("Family members", next(hub, SmartWatchFamilyFollowActivity.class).getStringExtra("key_show_title"));
+
+        int[] infos = {R.id.rl_user_info, R.id.setting_watch_sos, R.id.setting_watch_emergency,
+                R.id.setting_watch_location_type, R.id.setting_watch_white_number, R.id.setting_watch_light_setting};
+        String[] shown = new String[infos.length];
+        for (int i = 0; i < infos.length; i++) {
+            click(hub, infos[i]);
+            shown[i] = rows(open(DeviceInfoListActivity.class, next(hub, DeviceInfoListActivity.class)));
+        }
+        assertTrue(shown[0], shown[0].startsWith("Name: Tom\nPhone number: 13700000001\nSex: Boy\nBirthday: 2014-05-1"));
+        assertEquals("Mother Mum: 13800000002\n", shown[1]);
+        assertTrue(shown[2], shown[2].contains("Low-battery alarm: Off\n"));
+        assertTrue(shown[3], shown[3].startsWith("Location mode: "));
+        assertEquals("Grandma: 13900000001\nUncle: 13900000002\n", shown[4]);
+        assertEquals("", shown[5]);
+    }
+
+    @Test
+    public void upgradeAndShutDownAreTheMastersAndGuarded() {
+        WatchTwoSettingActivity hub = open(WatchTwoSettingActivity.class, TOM);
+        // charging, so the low battery is no obstacle
+        click(hub, R.id.setting_watch_device_upgrade);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        AppRun.waitFor("the upgrade", () -> events.contains(CommandType.COMMAND_TYPE_DEVICE_VERSION_UPDATE));
+        DeviceEntity card = devices.findDeviceCard(TOM);
+        card.setCharge(0);
+        click(hub, R.id.setting_watch_device_upgrade);
+        assertEquals("Battery too low: charge the watch to at least 20 percent first", toast());
+        card.setOld_version("2.0");
+        click(hub, R.id.setting_watch_device_upgrade);
+        assertEquals("The firmware is up to date", toast());
+        click(hub, R.id.setting_watch_shut_down);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        AppRun.waitFor("the shutdown", () -> events.contains(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_SHUTDOWN));
+
+        WatchTwoSettingActivity amys = open(WatchTwoSettingActivity.class, AMY);
+        Object dialog = ShadowDialog.getLatestDialog();
+        click(amys, R.id.setting_watch_device_upgrade);
+        assertEquals("Only the watch's administrator can do this", toast());
+        click(amys, R.id.setting_watch_shut_down);
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
     private static CheckBox fenceBox(ListView list, int row) {
         View view = list.getAdapter().getView(row, null, list);
         return (CheckBox) view.findViewById(R.id.electronic_checkbox);
