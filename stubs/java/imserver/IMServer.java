@@ -49,7 +49,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * sections they add).
  *
  * HTTP: GET /msg_server (the message server's address), POST /sms/send (makes and logs an SMS
- * code), POST /user/info (is a QQ/WeChat openid bound). TCP, packets as IMSocketManager.Packet:
+ * code), POST /user/info (is a QQ/WeChat openid bound), GET /update/info/… and /update/apk/… (the
+ * app's update: its description with the MD5, and the apk, a few bytes made at start). TCP,
+ * packets as IMSocketManager.Packet:
  * registration, sign-in, sign-out and the address of the signed-in user (service SID_LOGIN); each
  * other service id has its handler in this folder, registered in the constructor, and push() sends
  * a user what no request asked for.
@@ -154,6 +156,17 @@ public class IMServer {
         http.createContext("/msg_server", ex -> reply(ex, () -> answer(0, "", "ip", "127.0.0.1", "port", tcp.getLocalPort())));
         http.createContext("/sms/send", ex -> reply(ex, () -> sendSms(read(ex))));
         http.createContext("/user/info", ex -> reply(ex, () -> userInfo(read(ex))));
+        // the app's update (any type and channel): a few bytes made here stand for its apk
+        long made = System.currentTimeMillis();
+        byte[] apk = ("update " + made).getBytes(StandardCharsets.UTF_8);
+        http.createContext("/update/info/", ex -> reply(ex, () -> answer(0, "", "name", "update.apk",
+                "url", "/update/apk/", "md5", md5(apk), "time", made, "size", apk.length)));
+        http.createContext("/update/apk/", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(apk);
+            }
+        });
         http.start();
         this.httpPort = http.getAddress().getPort();
         this.tcpPort = tcp.getLocalPort();
@@ -406,6 +419,14 @@ public class IMServer {
             obj.add((String) more[i], GSON.toJsonTree(more[i + 1]));
         }
         return obj;
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(data)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject read(HttpExchange ex) throws IOException {

@@ -150,8 +150,8 @@ public class DeveloperActivity extends AppBaseActivity {
 			updateApkPath = getExternalCacheDir() + "/update.apk";
 		}
 		
-		setServerUrl();
 		mBackupServerUrl = mServerUrl;
+		setServerUrl();
 		
 		String apkPath = AppUtils.getAppInfo().getPackagePath();
 		if(FileUtils.isFile(apkPath)) {
@@ -209,6 +209,7 @@ public class DeveloperActivity extends AppBaseActivity {
 			mHandler.sendMessage(msg);
 			return;
 		}
+		isCheckUpdating = true;
 		int type = 0;
 		OkHttpClient client = new OkHttpClient().newBuilder()
 				.connectTimeout(15, TimeUnit.SECONDS)

@@ -2,6 +2,7 @@ package com.raldatec.xw.ui.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.raldatec.xw.ui.base.TTBaseActivity;
 import com.raldatec.xw.utils.ContextUtil;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Screen for picking the app language: Simplified Chinese, English, Traditional Chinese or "auto",
@@ -99,9 +99,9 @@ public class LanguageSetActivity extends TTBaseActivity implements View.OnClickL
         }
 
         // "auto" is stored as is, so it keeps following the device, but the device locale is
-        // applied now.
+        // applied now (the system's: the default locale is the app language that wrap set).
         if (language.equals("auto")) {
-            AppContextWrapper.language = AppContextWrapper.getSupportLanguageCode(Locale.getDefault());
+            AppContextWrapper.language = AppContextWrapper.getSupportLanguageCode(Resources.getSystem().getConfiguration().locale);
         } else {
             AppContextWrapper.language = language;
         }

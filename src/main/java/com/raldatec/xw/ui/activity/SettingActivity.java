@@ -1,12 +1,13 @@
 package com.raldatec.xw.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.raldatec.xw.R;
 import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
 
 /**
- * Thin host activity: all settings content comes from the layout set in onCreate.
+ * The app's settings: the entries of the layout set in onCreate open their screens.
  */
 public class SettingActivity extends TTBaseFragmentActivity {
 
@@ -15,6 +16,14 @@ public class SettingActivity extends TTBaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tt_fragment_activity_setting);
+        open(R.id.setting_language, LanguageSetActivity.class);
+        open(R.id.setting_font_size, SettingTypefaceActivity.class);
+        open(R.id.setting_region, CountryListActivity.class);
+        open(R.id.setting_developer, DeveloperActivity.class);
+    }
+
+    private void open(int entryId, Class<?> screen) {
+        findViewById(entryId).setOnClickListener(v -> startActivity(new Intent(this, screen)));
     }
 
 
