@@ -84,7 +84,10 @@ public class AppSettingsTest {
         assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
 
-        // the next screens are in Chinese; following the system again goes back to the phone's English
+        // the next screens are in Chinese, after the app starts again too; following the system
+        // again goes back to the phone's English
+        AppContextWrapper.language = null;
+        run.app.onCreate();
         screen = open(LanguageSetActivity.class);
         assertEquals(Locale.SIMPLIFIED_CHINESE, screen.getResources().getConfiguration().getLocales().get(0));
         assertTrue(screen.findViewById(R.id.chinese_right).isShown());
@@ -115,6 +118,9 @@ public class AppSettingsTest {
         screen.onBackPressed();
         assertEquals(3, AppContextWrapper.fontLevel);
         assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        // the next screens, after the app starts again too
+        AppContextWrapper.fontLevel = 1;
+        run.app.onCreate();
         screen = open(SettingTypefaceActivity.class);
         assertEquals(1.2f, screen.getResources().getConfiguration().fontScale, 0.001f);
         screen.onBackPressed();
