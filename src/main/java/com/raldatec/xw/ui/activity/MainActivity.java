@@ -128,6 +128,7 @@ public class MainActivity extends AppBaseActivity {
                 shareLogin.wechatLogin(loginListener);
             }
         });
+        findViewById(R.id.btn_setting).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         imServiceConnector.connect(this);
     }
 

@@ -76,6 +76,19 @@ public class AppSettingsTest {
     }
 
     @Test
+    public void theMainScreenOpensTheSettingsWhichOpenEachScreen() {
+        MainActivity main = open(MainActivity.class);
+        main.findViewById(R.id.btn_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next(main)).setup().get();
+        int[] entries = {R.id.setting_language, R.id.setting_font_size, R.id.setting_region, R.id.setting_developer};
+        Class<?>[] screens = {LanguageSetActivity.class, SettingTypefaceActivity.class, CountryListActivity.class, DeveloperActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            settings.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), next(settings).getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void aPickedLanguageIsSavedAndTheAppRestartsInIt() {
         LanguageSetActivity screen = open(LanguageSetActivity.class);
         assertTrue(screen.findViewById(R.id.english_right).isShown());
