@@ -217,7 +217,8 @@ public class AppSettingsTest {
             public void afterTextChanged(Editable s) {
             }
         });
-        // a tap while the check on opening runs makes it go on to the download
+        // a tap checks and downloads (or makes the check on opening do it); a tap during it is told so
+        update.performClick();
         update.performClick();
         AppRun.waitFor("the download", () -> shown.contains("点击安装新版本"));
         assertTrue(ShadowToast.showedToast("检查中...") && toast().startsWith("发现新版本:"));
