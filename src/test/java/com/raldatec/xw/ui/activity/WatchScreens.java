@@ -96,6 +96,6 @@ public abstract class WatchScreens {
     }
 
     static String toast() {
-        return ShadowToast.getTextOfLatestToast().toString();
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }
