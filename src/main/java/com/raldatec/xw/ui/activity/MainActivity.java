@@ -232,7 +232,10 @@ public class MainActivity extends AppBaseActivity {
                 startActivity(new Intent(this, DoorBellDevListCenterActivity.class)
                         .putExtra("chat_session_key", group.getSessionKey()));
             }
-        } else if (type != 19 && type != 20) {
+        } else if (type == 19 || type == 20) {
+            startActivity(new Intent(this, type == 19 ? SmartWatchDeviceFollowActivity.class
+                    : WatchTwoDeviceFollowActivity.class).putExtra(IntentConstant.KEY_PEERID, device.getPeerId()));
+        } else {
             startActivity(new Intent(this, CameraVideoListActivity.class).putExtra("key_peerid", device.getPeerId()));
         }
     }

@@ -1,0 +1,165 @@
+package com.raldatec.xw.ui.activity;
+
+import static com.raldatec.xw.ui.activity.CallTestBase.field;
+import static com.raldatec.xw.ui.activity.WatchScreensTest.text;
+import static com.raldatec.xw.ui.activity.WatchScreensTest.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.event.UserInfoEvent;
+import com.raldatec.xw.imservice.manager.IMLoginManager;
+import com.raldatec.xw.imservice.service.BluetoothPreventLossService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * The two watch home screens, opened from MainActivity's device rows, against the server stand-in
+ * with seed-watch.json: Tom's watch 2001 (type 19, online, with a number) and Amy's 2002 (type 20,
+ * offline, no number).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchHomeTest {
+    private AppRun run;
+    private MainActivity main;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final List<UserInfoEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        run = new AppRun(new File(getClass().getResource("/imserver/seed-watch.json").toURI()), false);
+        main = start(MainActivity.class, null);
+        AppRun.waitFor("the main screen", () -> main.findViewById(R.id.ll_share_login).getVisibility() == View.VISIBLE
+                || IMLoginManager.instance().getLoginInfo() != null);
+        if (IMLoginManager.instance().getLoginInfo() == null) {
+            main.findViewById(R.id.btn_qq_login).performClick();
+        }
+        AppRun.waitFor("the watches", () -> ((ListView) main.findViewById(R.id.lv_devices)).getAdapter().getCount() == 2
+                && run.service.getDeviceManager().findDeviceCard(2002) != null);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        run.stop();
+    }
+
+    public void onEventMainThread(UserInfoEvent event) {
+        events.add(event);
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Taps the device row and starts the screen it opens, with the watch's info window shown. */
+    private <T extends Activity> T openRow(int row, Class<T> screen, int peerId) throws Exception {
+        ((ListView) main.findViewById(R.id.lv_devices)).performItemClick(null, row, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(peerId, intent.getIntExtra("key_peerid", 0));
+        T activity = start(screen, intent);
+        AppRun.waitFor("the info window", () -> {
+            try {
+                Object marker = field(activity, "posMarker");
+                return marker != null && field(marker, "infoWindow") != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return activity;
+    }
+
+    private static String window(Activity screen, int id) throws Exception {
+        return ((TextView) ((View) field(screen, "mapInfowindowView")).findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tomsWatchOnTheMapAnswersRefreshFindAndCall() throws Exception {
+        SmartWatchDeviceFollowActivity home = openRow(0, SmartWatchDeviceFollowActivity.class, 2001);
+        assertEquals("Tom's watch", text(home, R.id.center_title));
+        assertEquals("Tom's watch", window(home, R.id.device_name));
+        assertEquals("Near 22.54000, 114.05000", window(home, R.id.location_txt));
+
+        click(home, R.id.refresh_data_icon);
+        waitForToast(home.getString(R.string.position_updating));
+        click(home, R.id.look_for_device);
+        AppRun.waitFor("the watch ringing", () -> events.contains(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_BELL));
+
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(home, R.id.tabbutton_1);
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
+    }
+
+    @Test
+    public void tomsWatchNavigationSettingsAndAntiLoss() throws Exception {
+        SmartWatchDeviceFollowActivity home = openRow(0, SmartWatchDeviceFollowActivity.class, 2001);
+        click(home, R.id.navigation_icon);
+        waitForToast(home.getString(R.string.no_other_map_application));
+
+        click(home, R.id.watch_setting_layout);
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals(WatchTwoSettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(2001, settings.getIntExtra("key_peerid", 0));
+
+        // Bluetooth on, and no watch near: the scan times out
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothPreventLossService service = Robolectric.setupService(BluetoothPreventLossService.class);
+        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(home, BluetoothPreventLossService.class),
+                service.onBind(new Intent().putExtra("bluetooth_mac_address", "00:11:22:33:44:55")));
+        click(home, R.id.prevent_the_loss);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        waitForToast("未搜索到相应的设备");
+    }
+
+    @Test
+    public void amysOfflineWatchWithoutNumber() throws Exception {
+        WatchTwoDeviceFollowActivity home = openRow(1, WatchTwoDeviceFollowActivity.class, 2002);
+        assertEquals("Amy's watch", window(home, R.id.device_name));
+        assertEquals("Near 22.60000, 114.10000", window(home, R.id.location_txt));
+
+        click(home, R.id.tabbutton_2);
+        waitForToast("请先设置号码");
+        click(home, R.id.look_for_device);
+        waitForToast(home.getString(R.string.device_offline));
+    }
+}
