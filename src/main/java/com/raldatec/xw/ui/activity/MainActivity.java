@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -29,7 +30,8 @@ import java.util.List;
 
 /**
  * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
- * by itself; signed in it shows the login user and lists the user's devices.
+ * by itself; signed in it shows the login user and lists the user's devices, and opens the screens
+ * that no other screen starts.
  */
 public class MainActivity extends AppBaseActivity {
     /** The phone's last known place, read by the map and region screens. */
@@ -115,6 +117,13 @@ public class MainActivity extends AppBaseActivity {
         deviceAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         lvDevices.setAdapter(deviceAdapter);
         lvDevices.setOnItemClickListener((parent, view, position, id) -> openDevice(devices.get(position)));
+        lvDevices.setOnItemLongClickListener((parent, view, position, id) -> {
+            offerCalls(devices.get(position));
+            return true;
+        });
+        findViewById(R.id.btn_contacts).setOnClickListener(v -> startActivity(new Intent(this, ContactActivity.class)));
+        findViewById(R.id.btn_new_family_group).setOnClickListener(
+                v -> startActivity(new Intent(this, CreateWeiFamilyGroupActivity.class)));
         findViewById(R.id.btn_map_sel).setOnClickListener(v -> startActivity(new Intent(this, MapSelActivity.class)));
         findViewById(R.id.btn_camera_housekeeping).setOnClickListener(
                 v -> startActivity(new Intent(this, CameraHousekeeping.class)));
@@ -235,5 +244,21 @@ public class MainActivity extends AppBaseActivity {
         } else if (type != 19 && type != 20) {
             startActivity(new Intent(this, CameraVideoListActivity.class).putExtra("key_peerid", device.getPeerId()));
         }
+    }
+
+    /** A device's calls: a video or voice call, listening in, and a meeting of its family group. */
+    private void offerCalls(UserEntity device) {
+        int peerId = device.getPeerId();
+        DeviceEntity card = imService.getDeviceManager().findDeviceCard(peerId);
+        new AlertDialog.Builder(this).setTitle(device.getMainName()).setItems(R.array.device_calls, (dialog, which) -> {
+            if (which < 2) {
+                startActivity(new Intent(this, HosterActivity.class).putExtra("key_peerid", peerId)
+                        .putExtra("video_chat_type", 1 - which).putExtra("video_start_or_accept", 0));
+            } else if (which == 2) {
+                startActivity(new Intent(this, WeiFamilyMonitorActivity.class).putExtra("userId", peerId));
+            } else if (card != null) {
+                startActivity(new Intent(this, GroupOnlineVideoActivity.class).putExtra("key_peerid", card.getFamilyGroupId()));
+            }
+        }).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -34,6 +35,10 @@ public class UserProfileActivity extends TTBaseActivity {
             ((TextView) findViewById(R.id.user_phone)).setText(user.getPhone());
             findViewById(R.id.btn_send_message).setOnClickListener(
                     v -> IMUIHelper.openChatActivity(UserProfileActivity.this, user.getSessionKey()));
+            // The calling side of a video call (video_call_type 0).
+            findViewById(R.id.btn_video_call).setOnClickListener(v -> startActivity(
+                    new Intent(UserProfileActivity.this, VideoCallActivity.class).putExtra("key_peerid", user.getPeerId())
+                            .putExtra("video_chat_type", 1).putExtra("video_call_type", 0)));
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -86,11 +87,25 @@ public class ContactListTest {
         assertEquals("1_1003", next(profile, MessageActivity.class).getStringExtra("chat_session_key"));
     }
 
-    /** The contact screens' content: their layout with the contact list in it. */
+    @Test
+    public void aFamilyGroupIsMadeAndItsDoorBellListOpens() {
+        CreateWeiFamilyGroupActivity form = Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class).setup().get();
+        AppRun.waitFor("the service", () -> form.imService != null);
+        form.rightText.performClick();
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        ((TextView) form.findViewById(R.id.et_input_name)).setText(" Grandma's ");
+        form.rightText.performClick();
+        AppRun.waitFor("the group", () -> shadowOf(form).peekNextStartedActivity() != null);
+        String key = next(form, DoorBellDevListCenterActivity.class).getStringExtra("chat_session_key");
+        GroupEntity made = run.service.getSessionManager().findPeerEntity(key) instanceof GroupEntity
+                ? (GroupEntity) run.service.getSessionManager().findPeerEntity(key) : null;
+        assertEquals("Grandma's", made.getMainName());
+        assertEquals(1, made.getGroupType());
+    }
+
+    /** The contact screen, with the contact list in it. */
     private static FragmentActivity contacts() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setContentView(R.layout.tt_activity_contact);
-        return host;
+        return Robolectric.buildActivity(ContactActivity.class).setup().get();
     }
 
     private static TextView header(ListView list, int position) {
