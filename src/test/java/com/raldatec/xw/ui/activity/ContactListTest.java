@@ -21,12 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The contact list of the contact screens, the friend search and the profile, signed in as Dad of seed-chat.json. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
     private AppRun run;
+    /** The screens started here, destroyed at the end so that none stays on the EventBus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -35,6 +41,9 @@ public class ContactListTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         run.stop();
     }
 
@@ -89,7 +98,7 @@ public class ContactListTest {
 
     @Test
     public void aFamilyGroupIsMadeAndItsDoorBellListOpens() {
-        CreateWeiFamilyGroupActivity form = Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class).setup().get();
+        CreateWeiFamilyGroupActivity form = setup(Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class));
         AppRun.waitFor("the service", () -> form.imService != null);
         form.rightText.performClick();
         assertNull(shadowOf(form).peekNextStartedActivity());
@@ -104,8 +113,13 @@ public class ContactListTest {
     }
 
     /** The contact screen, with the contact list in it. */
-    private static FragmentActivity contacts() {
-        return Robolectric.buildActivity(ContactActivity.class).setup().get();
+    private FragmentActivity contacts() {
+        return setup(Robolectric.buildActivity(ContactActivity.class));
+    }
+
+    private <T extends android.app.Activity> T setup(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     private static TextView header(ListView list, int position) {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class StartersTest {
     private AppRun run;
+    private ActivityController<?> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -42,13 +44,16 @@ public class StartersTest {
 
     @After
     public void tearDown() {
+        screen.pause().stop().destroy();
         run.stop();
         DBInterface.instance().close();
     }
 
     @Test
     public void mainOpensTheContactsTheFamilyGroupFormAndADevicesCalls() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        screen = controller;
+        MainActivity main = controller.setup().get();
         ListView devices = (ListView) main.findViewById(R.id.lv_devices);
         waitFor("the devices", () -> devices.getAdapter().getCount() == 4);
         main.findViewById(R.id.btn_contacts).performClick();
@@ -74,8 +79,10 @@ public class StartersTest {
 
     @Test
     public void theProfileCallsTheUser() {
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
-                new Intent().putExtra("key_peerid", 1002)).setup().get();
+        ActivityController<UserProfileActivity> controller = Robolectric.buildActivity(UserProfileActivity.class,
+                new Intent().putExtra("key_peerid", 1002));
+        screen = controller;
+        UserProfileActivity profile = controller.setup().get();
         waitFor("the profile", () -> ((TextView) profile.findViewById(R.id.user_name)).length() > 0);
         profile.findViewById(R.id.btn_video_call).performClick();
         Intent intent = next(profile, VideoCallActivity.class);
