@@ -1,6 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,12 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The contact list of the contact screens, the friend search and the profile, signed in as Dad of seed-chat.json. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
     private AppRun run;
+    /** The screens started here, destroyed at the end so that none stays on the EventBus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -34,6 +41,9 @@ public class ContactListTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         run.stop();
     }
 
@@ -86,11 +96,30 @@ public class ContactListTest {
         assertEquals("1_1003", next(profile, MessageActivity.class).getStringExtra("chat_session_key"));
     }
 
-    /** The contact screens' content: their layout with the contact list in it. */
-    private static FragmentActivity contacts() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setContentView(R.layout.tt_activity_contact);
-        return host;
+    @Test
+    public void aFamilyGroupIsMadeAndItsDoorBellListOpens() {
+        CreateWeiFamilyGroupActivity form = setup(Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class));
+        AppRun.waitFor("the service", () -> form.imService != null);
+        form.rightText.performClick();
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        ((TextView) form.findViewById(R.id.et_input_name)).setText(" Grandma's ");
+        form.rightText.performClick();
+        AppRun.waitFor("the group", () -> shadowOf(form).peekNextStartedActivity() != null);
+        String key = next(form, DoorBellDevListCenterActivity.class).getStringExtra("chat_session_key");
+        GroupEntity made = run.service.getSessionManager().findPeerEntity(key) instanceof GroupEntity
+                ? (GroupEntity) run.service.getSessionManager().findPeerEntity(key) : null;
+        assertEquals("Grandma's", made.getMainName());
+        assertEquals(1, made.getGroupType());
+    }
+
+    /** The contact screen, with the contact list in it. */
+    private FragmentActivity contacts() {
+        return setup(Robolectric.buildActivity(ContactActivity.class));
+    }
+
+    private <T extends android.app.Activity> T setup(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     private static TextView header(ListView list, int position) {
