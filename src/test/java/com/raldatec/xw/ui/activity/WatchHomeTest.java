@@ -139,6 +139,14 @@ public class WatchHomeTest {
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(WatchTwoSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(2001, settings.getIntExtra("key_peerid", 0));
+        // the tab row: chat, track and fences of this watch
+        Class<?>[] tabs = {DeviceChatActivity.class, HistoryTrackActivity.class, ElectronicFenceListActivity.class};
+        int[] ids = {R.id.tabbutton_2, R.id.tabbutton_4, R.id.tabbutton_5};
+        for (int i = 0; i < ids.length; i++) {
+            click(home, ids[i]);
+            Intent tab = shadowOf(home).getNextStartedActivity();
+            assertEquals(tabs[i].getName(), tab.getComponent().getClassName());
+        }
 
         // Bluetooth on, and no watch near: the scan times out
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
