@@ -127,6 +127,23 @@ public class WatchHomeTest {
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000001", call.getDataString());
+
+        // remote listen: the dialog's OK sends the call-back command, and the watch answers
+        click(home, R.id.tabbutton_3);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        AppRun.waitFor("the call-back", () -> events.contains(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CALLBACK));
+        // the watch-and-phone view and back
+        click(home, R.id.my_pos_icon);
+        assertEquals(true, field(home, "isShowMyPos"));
+        click(home, R.id.my_pos_icon);
+        assertEquals(false, field(home, "isShowMyPos"));
+        // zoom in and out, a step each
+        Object map = field(home, "aMap");
+        float zoom = (Float) field(map, "zoom");
+        click(home, R.id.zoom_in_btn);
+        assertEquals(zoom + 1, (Float) field(map, "zoom"), 0.01f);
+        click(home, R.id.zoom_out_btn);
+        assertEquals(zoom, (Float) field(map, "zoom"), 0.01f);
     }
 
     @Test
