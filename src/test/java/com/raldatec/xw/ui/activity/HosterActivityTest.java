@@ -110,11 +110,21 @@ public class HosterActivityTest extends CallTestBase {
         assertTrue(audio.isMicrophoneMute());
         c.get().findViewById(R.id.hands_free).performClick();
         assertTrue(audio.isSpeakerphoneOn());
+        until(() -> ((TextView) c.get().findViewById(R.id.vedio_time)).getText().length() > 0);
         // shrunk to the floating window: back to the main screen
         c.get().findViewById(R.id.exit_show_small_window).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop();
+        View window = (View) field(c.get(), "folatView");
+        assertEquals(View.VISIBLE, window.getVisibility());
+        // a tap on the floating window brings the call back
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent back = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(HosterActivity.class.getName(), back.getComponent().getClassName());
+        c.newIntent(back).restart().resume();
+        assertEquals(View.GONE, window.getVisibility());
 
-        until(() -> ((TextView) c.get().findViewById(R.id.vedio_time)).getText().length() > 0);
         c.get().findViewById(R.id.cancel_vedio).performClick();
         assertTrue(lastText("1_2001").startsWith("聊天时长 00:0"));
         assertEquals(1001, last("1_2001").getFromId());

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.raldatec.xw.R;
@@ -21,6 +24,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,7 +58,7 @@ public class VideoCallActivityTest extends CallTestBase {
     }
 
     @Test
-    public void aVideoCallIsAnsweredTurnedToVoiceAndHungUp() throws Exception {
+    public void aVideoCallIsAnsweredShrunkToTheFloatTurnedToVoiceAndHungUp() throws Exception {
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
             ActivityController<VideoCallActivity> c = call(1002, 1, 0);
             assertTrue(shown(c, R.id.layout_call_video_to_audio));
@@ -64,6 +69,31 @@ public class VideoCallActivityTest extends CallTestBase {
             until(() -> shown(c, R.id.layout_chat_switch_camera));
             assertEquals(VideoCall.CALL_STATE_CALL, VideoCall.getInstance().getState());
             c.get().findViewById(R.id.btn_chat_switch_camera).performClick();
+
+            // the floating window: refused in the overlay settings, the dialog; allowed, home with the float
+            c.get().findViewById(R.id.btn_alert_window).performClick();
+            Intent settings = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+            shadowOf(c.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+            assertEquals(app.getString(R.string.no_alert_window_permission),
+                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            ShadowSettings.setCanDrawOverlays(true);
+            c.get().findViewById(R.id.btn_alert_window).performClick();
+            assertTrue(shadowOf(c.get()).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+            c.pause().stop();
+            View window = (View) field(c.get(), "mFloatView");
+            View local = (View) field(c.get(), "localView");
+            assertTrue(window.isShown());
+            assertEquals(window, local.getParent());
+            // a tap on it reopens the screen, with the video back in it
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+            Intent back = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(VideoCallActivity.class.getName(), back.getComponent().getClassName());
+            c.newIntent(back).restart().resume();
+            assertEquals(View.GONE, window.getVisibility());
+            assertTrue(local.isShown());
 
             c.get().findViewById(R.id.btn_chat_video_to_audio).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -135,21 +165,25 @@ public class VideoCallActivityTest extends CallTestBase {
         }
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
             // answered, then a phone call breaks in
+            // a video call turned to voice before the answer
             ActivityController<VideoCallActivity> phoned = call(1002, 1, 0);
+            phoned.get().findViewById(R.id.btn_call_video_to_audio).performClick();
             answerCall(mum, IMUserActionManager.ACK_ACCEPT);
-            until(() -> shown(phoned, R.id.layout_chat_cancel));
+            until(() -> shown(phoned, R.id.layout_chat_mute));
+            assertFalse(shown(phoned, R.id.layout_chat_switch_camera));
             int before = calls("1_1002").size();
             app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                     .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
             until(() -> calls("1_1002").size() == before + 2);
             assertEquals(7, lastCall("1_1002").getInt("record"));
+            assertEquals(3, lastCall("1_1002").getInt("type"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(phoned.get().isFinishing());
         }
     }
 
     @Test
-    public void anIncomingCallIsAcceptedAsVoiceOrRejected() throws Exception {
+    public void anIncomingCallIsAcceptedAcceptedAsVoiceOrRejected() throws Exception {
         // an incoming call needs the SIP registration of TTBaseFragmentActivity
         ActivityController<VideoCallActivity> unregistered = open(VideoCallActivity.class,
                 new Intent(app, VideoCallActivity.class).putExtra("key_peerid", 1002));
@@ -161,15 +195,25 @@ public class VideoCallActivityTest extends CallTestBase {
         ActivityController<VideoCallActivity> c = call(1002, 1, 1);
         assertEquals(VideoCall.CALL_STATE_ACCEPT, VideoCall.getInstance().getState());
         assertTrue(shown(c, R.id.layout_accept_video_to_audio));
-        // accepted as voice: 102 to Mum, the call connects (202) as voice
-        c.get().findViewById(R.id.btn_accept_video_to_audio).performClick();
-        until(() -> shown(c, R.id.layout_chat_mute));
+        // accepted: 103 to Mum, the call connects (202) as video
+        c.get().findViewById(R.id.btn_accept_confirm).performClick();
+        until(() -> shown(c, R.id.layout_chat_switch_camera));
         // Mum hangs up
         c.get().onSipIdStateChange("1002", 208);
         JSONObject entry = lastCall("1_1002");
         assertEquals(6, entry.getInt("record"));
         assertEquals(1, entry.getInt("call_type"));
+        assertEquals(0, entry.getInt("type"));
         closed(c, R.string.video_call_hung_up_by_friend_tip);
+
+        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
+        ActivityController<VideoCallActivity> asVoice = call(1002, 1, 1);
+        // accepted as voice: 102 to Mum, the call connects (202) as voice
+        asVoice.get().findViewById(R.id.btn_accept_video_to_audio).performClick();
+        until(() -> shown(asVoice, R.id.layout_chat_mute));
+        asVoice.get().findViewById(R.id.btn_chat_cancel).performClick();
+        assertEquals(3, lastCall("1_1002").getInt("type"));
+        closed(asVoice, R.string.video_call_hung_up_tip);
 
         com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
         ActivityController<VideoCallActivity> rejected = call(1002, 0, 1);
