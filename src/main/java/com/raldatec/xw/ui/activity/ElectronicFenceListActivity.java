@@ -40,7 +40,6 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
     private LinearLayout noDataHintView;
     private TextView fenceHintText;
     private ElectronicFenceListActivity activity;
-    private static IMService imService;
     private ElectronicFenceListAdapter adapter;
     private UserEntity currentDevice;
     private DeviceEntity rsp;

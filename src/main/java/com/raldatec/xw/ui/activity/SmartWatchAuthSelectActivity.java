@@ -44,7 +44,6 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
     private SearchEditText searchEditText;
     private UserEntity currentUser;
     private TextView right_txt;
-    private IMService imService;
     private int currentUserId;
     private ArrayList<String> listStr;
     private String relationStr;

@@ -39,7 +39,6 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
     private int currentUserId;
     private UserEntity deviceUser;
     private DeviceEntity device;
-    private IMService imService;
     private SmartWatchFamilyFollowAdspter familyAdapter;
     private FamilyContactFollowAdspter contactAdapter;
     private TextView authoriseText;

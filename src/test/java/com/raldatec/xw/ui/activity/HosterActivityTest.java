@@ -10,7 +10,6 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,11 +21,9 @@ import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
 import com.raldatec.xw.imservice.manager.VideoOnlineCtrManager;
-import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
 import com.raldatec.xw.protobuf.IMMessage;
-import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,32 +36,9 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-import de.greenrobot.event.EventBus;
 
 /** HosterActivity: Dad calls Watch A (2001, which answers by itself) or Mum (1002); the watch calls Dad. */
 public class HosterActivityTest extends CallTestBase {
-
-    /** A screen of the app that takes incoming calls, as the TTBaseFragmentActivity screens do. */
-    public static class OpenScreen extends TTBaseFragmentActivity {
-        private final IMServiceConnector connector = new IMServiceConnector() {
-            @Override
-            public void onIMServiceConnected() {
-                imService = connector.getIMService();
-                setLoginInfo(imService.getLoginManager().getLoginInfo());
-            }
-
-            @Override
-            public void onServiceDisconnected() {
-            }
-        };
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            connector.connect(this);
-            EventBus.getDefault().register(this);
-        }
-    }
 
     private ActivityController<HosterActivity> hoster(Intent intent) throws Exception {
         ActivityController<HosterActivity> c = open(HosterActivity.class, intent);
@@ -204,10 +178,9 @@ public class HosterActivityTest extends CallTestBase {
 
     @Test
     public void aWatchCallsAndIsAcceptedAsVideoAsVoiceOrRejected() throws Exception {
-        ActivityController<OpenScreen> screen = open(OpenScreen.class, new Intent(app, OpenScreen.class));
-        until(() -> screen.get().imService != null);
+        ActivityController<ElectronicFenceListActivity> screen = fenceList(this);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(app, OpenScreen.class);
+        task.topActivity = new ComponentName(app, ElectronicFenceListActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         AudioManager audio = app.getSystemService(AudioManager.class);
 
@@ -247,7 +220,7 @@ public class HosterActivityTest extends CallTestBase {
     }
 
     /** The watch calls Dad; once the screen has registered for it, the watch's engine signals the call. */
-    private Intent incoming(ActivityController<OpenScreen> screen, int type, int signal) throws Exception {
+    private Intent incoming(ActivityController<ElectronicFenceListActivity> screen, int type, int signal) throws Exception {
         Object before = field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener");
         server.deviceCalls(2001, 1001, type);
         until(() -> field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener") != before);
@@ -256,6 +229,14 @@ public class HosterActivityTest extends CallTestBase {
         until(() -> (started[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(HosterActivity.class.getName(), started[0].getComponent().getClassName());
         return started[0];
+    }
+
+    /** An open screen of the app that takes incoming calls (a TTBaseFragmentActivity): Watch A's fence list. */
+    static ActivityController<ElectronicFenceListActivity> fenceList(CallTestBase test) throws Exception {
+        ActivityController<ElectronicFenceListActivity> screen = test.open(ElectronicFenceListActivity.class,
+                new Intent(test.app, ElectronicFenceListActivity.class).putExtra("key_peerid", 2001));
+        until(() -> screen.get().imService != null);
+        return screen;
     }
 
     private static MessageEntity last(String sessionKey) {

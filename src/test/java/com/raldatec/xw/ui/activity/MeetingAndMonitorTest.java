@@ -53,8 +53,7 @@ public class MeetingAndMonitorTest extends CallTestBase {
         assertFalse(IMApplication.getApplication().getVedioStats());
 
         // Mum's invitation reaches an open screen, which opens the meeting to join
-        ActivityController<HosterActivityTest.OpenScreen> screen = open(HosterActivityTest.OpenScreen.class,
-                new Intent(app, HosterActivityTest.OpenScreen.class));
+        ActivityController<ElectronicFenceListActivity> screen = HosterActivityTest.fenceList(this);
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
             mum.send(IMBaseDefine.ServiceID.SID_MSG_VALUE, IMMessage.MessageCmdID.CID_MSG_DATA_VALUE,
                     IMMessage.IMMsgData.newBuilder().setFromUserId(1002).setToSessionId(3001)
