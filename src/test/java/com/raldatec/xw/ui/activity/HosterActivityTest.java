@@ -138,7 +138,7 @@ public class HosterActivityTest extends CallTestBase {
             // Mum rejects: her engine's 206
             ActivityController<HosterActivity> rejected = call(1002, 0);
             until(() -> rejected.get().isRegisterMediaServerOk);
-            rejected.get().onSipIdStateChange("1002", 206);
+            engine(206, "1002");
             assertEquals("对方已拒绝", lastText("1_1002"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(rejected.get().isFinishing());

@@ -151,7 +151,7 @@ public class VideoCallActivityTest extends CallTestBase {
 
             // rejected by Mum before the answer: the engine reports 206
             ActivityController<VideoCallActivity> rejected = call(1002, 1, 0);
-            rejected.get().onSipIdStateChange("1002", 206);
+            engine(206, "1002");
             assertEquals(1002, calls("1_1002").get(calls("1_1002").size() - 1).getFromId());
             closed(rejected, R.string.video_call_reject_by_friend_tip);
 
@@ -199,7 +199,7 @@ public class VideoCallActivityTest extends CallTestBase {
         c.get().findViewById(R.id.btn_accept_confirm).performClick();
         until(() -> shown(c, R.id.layout_chat_switch_camera));
         // Mum hangs up
-        c.get().onSipIdStateChange("1002", 208);
+        engine(208, "1002");
         JSONObject entry = lastCall("1_1002");
         assertEquals(6, entry.getInt("record"));
         assertEquals(1, entry.getInt("call_type"));
