@@ -10,8 +10,4 @@ public class DeviceMirror {
     public DeviceMirror(BluetoothLeDevice device) {
         this.device = device;
     }
-
-    public BluetoothLeDevice getBluetoothLeDevice() {
-        return device;
-    }
 }

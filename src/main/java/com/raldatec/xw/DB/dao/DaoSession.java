@@ -26,9 +26,9 @@ import de.greenrobot.dao.identityscope.IdentityScopeType;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * Holds one DAO per table of DaoMaster, each over its own copy of the table's config and identity
- * scope. Several tables share an entity class; the entity is registered with the main table's
- * DAO (the user, group, message and device tables), which the generic session methods use.
+ * Holds the DAOs that the managers read and write, each over its own copy of the table's config
+ * and identity scope (DaoMaster creates every table). Several tables share an entity class; the
+ * entity is registered with the main table's DAO, which the generic session methods use.
  */
 public class DaoSession extends AbstractDaoSession {
 
@@ -46,33 +46,17 @@ public class DaoSession extends AbstractDaoSession {
     private final CallsRecordDao callsRecordDao;
     private final VideoInfoDao videoInfoDao;
     private final WeiDao weiDao;
-    private final ReqFriendsDao reqFriendsDao;
-    private final UserFriendsDao userFriendsDao;
     private final FriendsDao friendsDao;
     private final WeiFriendsDao weiFriendsDao;
-    private final RelationsUserDao relationsUserDao;
-    private final AuthUserDao authUserDao;
     private final BlackListDao blackListDao;
 
     public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        registerDao(GroupEntity.class, new GroupWeiDao(config(daoConfigMap, GroupWeiDao.class, type), this));
-        registerDao(GroupEntity.class, new GroupVersionDao(config(daoConfigMap, GroupVersionDao.class, type), this));
-        registerDao(GroupEntity.class, new GroupNickDao(config(daoConfigMap, GroupNickDao.class, type), this));
-        registerDao(MessageEntity.class, new AlarmDao(config(daoConfigMap, AlarmDao.class, type), this));
-        registerDao(MessageEntity.class, new ReqMessageDao(config(daoConfigMap, ReqMessageDao.class, type), this));
-        registerDao(MessageEntity.class, new DeviceTrajectoryDao(config(daoConfigMap, DeviceTrajectoryDao.class, type), this));
-        registerDao(DeviceEntity.class, new DeviceConfigureDao(config(daoConfigMap, DeviceConfigureDao.class, type), this));
-        registerDao(DeviceEntity.class, new SystemConfigDao(config(daoConfigMap, SystemConfigDao.class, type), this));
         blackListDao = new BlackListDao(config(daoConfigMap, BlackListDao.class, type), this);
-        authUserDao = new AuthUserDao(config(daoConfigMap, AuthUserDao.class, type), this);
-        relationsUserDao = new RelationsUserDao(config(daoConfigMap, RelationsUserDao.class, type), this);
         weiFriendsDao = new WeiFriendsDao(config(daoConfigMap, WeiFriendsDao.class, type), this);
         friendsDao = new FriendsDao(config(daoConfigMap, FriendsDao.class, type), this);
-        userFriendsDao = new UserFriendsDao(config(daoConfigMap, UserFriendsDao.class, type), this);
-        reqFriendsDao = new ReqFriendsDao(config(daoConfigMap, ReqFriendsDao.class, type), this);
         weiDao = new WeiDao(config(daoConfigMap, WeiDao.class, type), this);
         videoInfoDao = new VideoInfoDao(config(daoConfigMap, VideoInfoDao.class, type), this);
         callsRecordDao = new CallsRecordDao(config(daoConfigMap, CallsRecordDao.class, type), this);
@@ -85,13 +69,6 @@ public class DaoSession extends AbstractDaoSession {
         messageDao = new MessageDao(config(daoConfigMap, MessageDao.class, type), this);
         groupDao = new GroupDao(config(daoConfigMap, GroupDao.class, type), this);
         userDao = new UserDao(config(daoConfigMap, UserDao.class, type), this);
-        registerDao(UserEntity.class, blackListDao);
-        registerDao(UserEntity.class, authUserDao);
-        registerDao(UserEntity.class, relationsUserDao);
-        registerDao(UserEntity.class, weiFriendsDao);
-        registerDao(UserEntity.class, friendsDao);
-        registerDao(UserEntity.class, userFriendsDao);
-        registerDao(UserEntity.class, reqFriendsDao);
         registerDao(WeiEntity.class, weiDao);
         registerDao(VideoInfoEntity.class, videoInfoDao);
         registerDao(CallRecordEntity.class, callsRecordDao);
@@ -172,28 +149,12 @@ public class DaoSession extends AbstractDaoSession {
         return weiDao;
     }
 
-    public ReqFriendsDao getReqFriendsDao() {
-        return reqFriendsDao;
-    }
-
-    public UserFriendsDao getUserFriendsDao() {
-        return userFriendsDao;
-    }
-
     public FriendsDao getFriendsDao() {
         return friendsDao;
     }
 
     public WeiFriendsDao getWeiFriendsDao() {
         return weiFriendsDao;
-    }
-
-    public RelationsUserDao getRelationsUserDao() {
-        return relationsUserDao;
-    }
-
-    public AuthUserDao getAuthUserDao() {
-        return authUserDao;
     }
 
     public BlackListDao getBlackListDao() {

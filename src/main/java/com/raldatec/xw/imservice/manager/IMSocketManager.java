@@ -83,10 +83,6 @@ public class IMSocketManager {
         this.reconnect = reconnect;
     }
 
-    public boolean isSocketConnect() {
-        return socket != null;
-    }
-
     public void sendRequest(MessageLite msg, int serviceId, int commandId) {
         sendRequest(msg, serviceId, commandId, null);
     }
