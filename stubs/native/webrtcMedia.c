@@ -203,23 +203,15 @@ JNIEXPORT jint FN(DoorBellQuitmetting)(JNIEnv *env, jobject self, jstring dstSip
 }
 
 /* The rest only succeed: there is no media to start, move, mute or record. */
-JNIEXPORT jint FN(SetCallback)(JNIEnv *env, jobject self, jobject call) { return 0; }
-JNIEXPORT jint FN(SetLocalview)(JNIEnv *env, jobject self, jobject view) { return 0; }
-JNIEXPORT jint FN(SetRemoteView)(JNIEnv *env, jobject self, jobject view) { return 0; }
 JNIEXPORT jint FN(StartMeida)(JNIEnv *env, jobject self, jint chantype, jobject local, jobject remote) { return 0; }
 JNIEXPORT jint FN(DestroyMedia)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jint FN(AcceptCall)(JNIEnv *env, jobject self, jint acceptType, jobject local, jobject remote) { return 0; }
-JNIEXPORT jint FN(RejectCall)(JNIEnv *env, jobject self, jstring dstSipId) { return 0; }
 JNIEXPORT jint FN(ChoseVideoToAudio)(JNIEnv *env, jobject self, jint datatype) { return 0; }
-JNIEXPORT jint FN(HoldCall)(JNIEnv *env, jobject self, jstring dstSipId) { return 0; }
 JNIEXPORT jint FN(Quitsipua)(JNIEnv *env, jobject self) { return 0; }
-JNIEXPORT jint FN(SetSpeakLoudmux)(JNIEnv *env, jobject self, jint enable) { return 0; }
-JNIEXPORT jint FN(SetMicLoudmux)(JNIEnv *env, jobject self, jint enable) { return 0; }
 JNIEXPORT jint FN(SwitchCameraFront)(JNIEnv *env, jobject self, jint front) { return 0; }
 JNIEXPORT jint FN(ResetAndroidBackStage)(JNIEnv *env, jobject self, jint withCamera) { return 0; }
 JNIEXPORT jint FN(ResetAndroidForeStage)(JNIEnv *env, jobject self, jint withCamera, jobject local, jobject remote) { return 0; }
 JNIEXPORT jint FN(DoorBellStartspeak)(JNIEnv *env, jobject self, jint enable, jint front) { return 0; }
-JNIEXPORT jint FN(DoorBellSetCallback)(JNIEnv *env, jobject self, jobject call) { return 0; }
 JNIEXPORT jint FN(DoorBellStartCaptureVideo)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jint FN(DoorBellStopCaptureVideo)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jint FN(DoorBellStartCaptureBmp)(JNIEnv *env, jobject self) { return 0; }

@@ -247,9 +247,6 @@ import java.util.*;
 public final class %s {
     private %s() {
     }
-
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
 %s}
 ''' % (name, f['java_pkg'], f['outer'], f['outer'], ''.join(parts))
     out = os.path.join(HERE, '..', 'java', *f['java_pkg'].split('.'))

@@ -59,7 +59,7 @@ class ContactService {
                     IMServer.User u = server.findById(id);
                     if (u != null) {
                         res.addUserList(p.commandId == BuddyListCmdID.CID_BUDDY_LIST_USER_INFO_REQUEST_VALUE ? info(u)
-                                : IMBaseDefine.UserInfo.newBuilder().setUserId(id).setOnline(online(u)).build());
+                                : IMBaseDefine.UserInfo.newBuilder().setUserId(id).setOnline(server.online(u) ? 1 : 0).build());
                     }
                 }
                 return res.build();
@@ -69,7 +69,7 @@ class ContactService {
                     if (s.userId == me.userId) {
                         sessions.addSessionList(IMBuddy.SessionInfo.newBuilder().setPeerId(s.peerId)
                                 .setPeerType(s.peerType).setLatestMsgId(s.latestMsgId).setLatestMsgType(s.latestMsgType)
-                                .setLatestMsgData(s.latestMsgData == null ? "" : s.latestMsgData)
+                                .setLatestMsgData(IMServer.nz(s.latestMsgData))
                                 .setUpdatedTime(s.updated));
                     }
                 }
@@ -113,12 +113,8 @@ class ContactService {
         return list;
     }
 
-    private int online(IMServer.User u) {
-        return u.online == 1 || server.connected(u.userId) ? 1 : 0;
-    }
-
     private IMBaseDefine.UserInfo info(IMServer.User u) {
-        return IMServer.info(u).toBuilder().setOnline(online(u)).setLatitude(u.latitude).setLongitude(u.longitude)
+        return IMServer.info(u).toBuilder().setOnline(server.online(u) ? 1 : 0).setLatitude(u.latitude).setLongitude(u.longitude)
                 .setLocationType(u.locationType).setBattery(u.battery).setSignal(u.signal).build();
     }
 

@@ -1,9 +1,5 @@
 package imserver;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +35,6 @@ import java.util.function.ToIntFunction;
  * "tasks": [{"task_id": 1, "task_type": 3, "task_name": "", "task_param": "", "begin_time": "22:00",
  * "end_time": "7:00", "status": 1, "repeat_mode": 0, "repeat_value": ""}],
  * "videos": [{"video_name": "v1.mp4", "image_url": "v1.jpg", "duration": 30, "created": 1700000000}]}]
- * Its state is written back to the seed's "devices" after each change.
  */
 class DeviceService {
     static class Device {
@@ -101,8 +96,6 @@ class DeviceService {
 
     /** The diff keys of the watch settings, by SettingType number. */
     private static final String[] SETTING_KEYS = {null, "sync_mode", "step_counter", "make_friend", "monitor_tip", "bluetooth"};
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
     private final IMServer server;
     private final List<Device> devices;
@@ -110,7 +103,7 @@ class DeviceService {
     DeviceService(IMServer server) {
         this.server = server;
         JsonElement seed = server.seed.get("devices");
-        List<Device> list = seed == null ? null : GSON.fromJson(seed, new TypeToken<List<Device>>() {
+        List<Device> list = seed == null ? null : IMServer.GSON.fromJson(seed, new TypeToken<List<Device>>() {
         }.getType());
         devices = list != null ? list : new ArrayList<Device>();
     }
@@ -166,7 +159,6 @@ class DeviceService {
         if (refused != null) {
             return refuse(refused);
         }
-        server.seed.add("devices", GSON.toJsonTree(devices));
         return answer(d, d.videos.size());
     }
 
@@ -180,7 +172,7 @@ class DeviceService {
             return null;
         }
         if (f.fenceId == 0) {
-            f.fenceId = nextId(d.fences, x -> x.fenceId);
+            f.fenceId = IMServer.nextId(d.fences, x -> x.fenceId);
         }
         f.lat = info.getLat();
         f.lng = info.getLng();
@@ -200,7 +192,7 @@ class DeviceService {
             return null;
         }
         if (t.taskId == 0) {
-            t.taskId = nextId(d.tasks, x -> x.taskId);
+            t.taskId = IMServer.nextId(d.tasks, x -> x.taskId);
         }
         t.taskType = info.getTaskType();
         t.taskName = info.getTaskName();
@@ -223,7 +215,7 @@ class DeviceService {
             return null;
         }
         if (c.numberId == 0) {
-            c.numberId = nextId(d.whiteList, x -> x.numberId);
+            c.numberId = IMServer.nextId(d.whiteList, x -> x.numberId);
         }
         c.name = info.getName();
         c.phone = info.getPhone();
@@ -231,7 +223,7 @@ class DeviceService {
         return null;
     }
 
-    /** Makes the user a family member of the device and a member of its family group. */
+    /** Makes the user a family member of the device. */
     private String auth(Device d, IMDevice.ContactInfo info) {
         if (server.findById(info.getId()) == null) {
             return "no such user";
@@ -243,18 +235,6 @@ class DeviceService {
         m.userId = info.getId();
         m.relation = info.getRelation();
         d.family.add(m);
-        JsonElement groups = server.seed.get("groups");
-        if (groups != null) {
-            for (JsonElement g : groups.getAsJsonArray()) {
-                JsonObject group = g.getAsJsonObject();
-                if (group.has("group_id") && group.get("group_id").getAsInt() == d.familyGroupId) {
-                    if (!group.has("members")) {
-                        group.add("members", new JsonArray());
-                    }
-                    group.getAsJsonArray("members").add(m.userId);
-                }
-            }
-        }
         return null;
     }
 
@@ -294,14 +274,6 @@ class DeviceService {
         return i < 0 ? null : list.get(i);
     }
 
-    private static <T> int nextId(List<T> list, ToIntFunction<T> id) {
-        int max = 0;
-        for (T item : list) {
-            max = Math.max(max, id.applyAsInt(item));
-        }
-        return max + 1;
-    }
-
     private static IMDevice.DeviceRes refuse(String why) {
         return IMDevice.DeviceRes.newBuilder().setResultCode(1).setResultString(why).build();
     }
@@ -316,33 +288,29 @@ class DeviceService {
         IMDevice.DeviceInfo.Builder b = IMDevice.DeviceInfo.newBuilder().setDeviceId(d.deviceId).setMasterId(d.masterId)
                 .setDevType(user != null ? user.userType : 0).setFamilyGroupId(d.familyGroupId)
                 .setDiff(d.diff != null ? d.diff.toString() : "{}").setCharge(d.charge).setLocationTime(d.locationTime)
-                .setNewVersion(nz(d.newVersion)).setOldVersion(nz(d.oldVersion)).setUpdateInfo(nz(d.updateInfo));
+                .setNewVersion(IMServer.nz(d.newVersion)).setOldVersion(IMServer.nz(d.oldVersion)).setUpdateInfo(IMServer.nz(d.updateInfo));
         for (Member m : d.family) {
-            b.addFamily(IMDevice.ContactInfo.newBuilder().setId(m.userId).setRelation(nz(m.relation)));
+            b.addFamily(IMDevice.ContactInfo.newBuilder().setId(m.userId).setRelation(IMServer.nz(m.relation)));
         }
         for (Contact c : d.whiteList) {
-            b.addContacts(IMDevice.ContactInfo.newBuilder().setId(c.numberId).setName(nz(c.name)).setPhone(nz(c.phone))
-                    .setRelation(nz(c.relationship)));
+            b.addContacts(IMDevice.ContactInfo.newBuilder().setId(c.numberId).setName(IMServer.nz(c.name)).setPhone(IMServer.nz(c.phone))
+                    .setRelation(IMServer.nz(c.relationship)));
         }
         for (Fence f : d.fences) {
             b.addFences(IMDevice.FenceInfo.newBuilder().setFenceId(f.fenceId).setLat(f.lat).setLng(f.lng)
-                    .setRadius(f.radius).setMark(nz(f.mark)).setStatus(f.status));
+                    .setRadius(f.radius).setMark(IMServer.nz(f.mark)).setStatus(f.status));
         }
         for (Task t : d.tasks) {
-            b.addTasks(IMDevice.TaskInfo.newBuilder().setTaskId(t.taskId).setTaskType(t.taskType).setTaskName(nz(t.taskName))
-                    .setTaskParam(nz(t.taskParam)).setBeginTime(nz(t.beginTime)).setEndTime(nz(t.endTime))
-                    .setStatus(t.status).setRepeatMode(t.repeatMode).setRepeatValue(nz(t.repeatValue)));
+            b.addTasks(IMDevice.TaskInfo.newBuilder().setTaskId(t.taskId).setTaskType(t.taskType).setTaskName(IMServer.nz(t.taskName))
+                    .setTaskParam(IMServer.nz(t.taskParam)).setBeginTime(IMServer.nz(t.beginTime)).setEndTime(IMServer.nz(t.endTime))
+                    .setStatus(t.status).setRepeatMode(t.repeatMode).setRepeatValue(IMServer.nz(t.repeatValue)));
         }
         List<Video> latest = new ArrayList<>(d.videos);
         latest.sort(Comparator.comparingInt((Video v) -> v.created).reversed());
         for (Video v : latest.subList(0, Math.min(videoCount, latest.size()))) {
-            b.addVideos(IMDevice.VideoInfo.newBuilder().setVideoName(v.videoName).setImageUrl(nz(v.imageUrl))
+            b.addVideos(IMDevice.VideoInfo.newBuilder().setVideoName(v.videoName).setImageUrl(IMServer.nz(v.imageUrl))
                     .setDuration(v.duration).setCreated(v.created));
         }
         return b.build();
-    }
-
-    private static String nz(String s) {
-        return s == null ? "" : s;
     }
 }

@@ -50,7 +50,7 @@ class GroupService {
                 return res.build();
             case GroupCmdID.CID_GROUP_INFO_REQUEST_VALUE:
                 for (int id : IMGroup.IMGroupInfoListReq.parseFrom(p.body).getGroupIdListList()) {
-                    Group g = find(id);
+                    Group g = server.group(id);
                     if (g == null || !g.members.contains(me.userId)) {
                         return refused();
                     }
@@ -75,10 +75,7 @@ class GroupService {
                 if (g.name.isEmpty()) {
                     return refused();
                 }
-                for (Group other : server.state.groups) {
-                    g.groupId = Math.max(g.groupId, other.groupId);
-                }
-                g.groupId++;
+                g.groupId = IMServer.nextId(server.state.groups, other -> other.groupId);
                 server.state.groups.add(g);
                 return res.addGroupInfoList(info(g)).build();
             default:
@@ -86,21 +83,12 @@ class GroupService {
         }
     }
 
-    Group find(int groupId) {
-        for (Group g : server.state.groups) {
-            if (g.groupId == groupId) {
-                return g;
-            }
-        }
-        return null;
-    }
-
     private static IMGroup.IMGroupInfoListRes refused() {
         return IMGroup.IMGroupInfoListRes.newBuilder().setResultCode(ResultType.REFUSE_REASON_DB_VALIDATE_FAILED).build();
     }
 
     private static IMGroup.GroupInfo info(Group g) {
-        return IMGroup.GroupInfo.newBuilder().setGroupId(g.groupId).setGroupName(g.name == null ? "" : g.name)
+        return IMGroup.GroupInfo.newBuilder().setGroupId(g.groupId).setGroupName(IMServer.nz(g.name))
                 .setGroupType(g.type).setCreatorId(g.creator).addAllMemberList(g.members).build();
     }
 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.ToIntFunction;
 
 /**
  * Stand-in for the app's IM server and its HTTP account API: the real one is a server that
@@ -61,8 +62,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class IMServer {
     /** The text the app appends to app_dev before making app_key. */
     static final String APP_KEY_SALT = "YOUR_APP_KEY_SALT";
-    static final int LOGIN_TYPE_WECHAT = 2;
-    static final int LOGIN_TYPE_QQ = 3;
 
     interface Handler {
         JsonObject answer() throws IOException;
@@ -275,6 +274,20 @@ public class IMServer {
         return false;
     }
 
+    /** Online by the seed (a watch) or signed in now. */
+    boolean online(User u) {
+        return u.online == 1 || connected(u.userId);
+    }
+
+    GroupService.Group group(int groupId) {
+        for (GroupService.Group g : state.groups) {
+            if (g.groupId == groupId) {
+                return g;
+            }
+        }
+        return null;
+    }
+
     /** Sends a packet that no request asked for (sequence 0) to every connection of the user. */
     void push(int userId, int serviceId, int commandId, MessageLite body) {
         for (Session session : sessions) {
@@ -327,18 +340,15 @@ public class IMServer {
         }
         if (user == null) {
             user = new User();
-            for (User u : state.users) {
-                user.userId = Math.max(user.userId, u.userId);
-            }
-            user.userId++;
+            user.userId = nextId(state.users, u -> u.userId);
             user.mobile = req.getAccount();
             user.nickName = req.getAccount();
             user.sip = String.valueOf(user.userId);
             state.users.add(user);
         }
-        if (req.getChannel() == LOGIN_TYPE_QQ) {
+        if (req.getChannel() == IMBaseDefine.LoginType.LOGIN_TYPE_QQ_VALUE) {
             user.qqOpenid = req.getOpenid();
-        } else if (req.getChannel() == LOGIN_TYPE_WECHAT) {
+        } else if (req.getChannel() == IMBaseDefine.LoginType.LOGIN_TYPE_WECHAT_VALUE) {
             user.wechatOpenid = req.getOpenid();
         }
         session.user = user;
@@ -393,7 +403,7 @@ public class IMServer {
 
     private User findByOpenid(int channel, String openid) {
         for (User u : state.users) {
-            String bound = channel == LOGIN_TYPE_QQ ? u.qqOpenid : channel == LOGIN_TYPE_WECHAT ? u.wechatOpenid : null;
+            String bound = channel == IMBaseDefine.LoginType.LOGIN_TYPE_QQ_VALUE ? u.qqOpenid : channel == IMBaseDefine.LoginType.LOGIN_TYPE_WECHAT_VALUE ? u.wechatOpenid : null;
             if (bound != null && bound.equals(openid)) {
                 return u;
             }
@@ -410,7 +420,16 @@ public class IMServer {
 
     // ---- helpers ----
 
-    private static String nz(String s) {
+    /** One more than the highest id in the list. */
+    static <T> int nextId(List<T> list, ToIntFunction<T> id) {
+        int max = 0;
+        for (T item : list) {
+            max = Math.max(max, id.applyAsInt(item));
+        }
+        return max + 1;
+    }
+
+    static String nz(String s) {
         return s == null ? "" : s;
     }
 

@@ -75,10 +75,7 @@ class MessageService {
     /** Stores a message and pushes it to its receivers that are signed in. */
     synchronized Message deliver(int fromId, int toId, int sessionType, int msgType, int displayType, String content) {
         Message m = new Message();
-        for (Message old : messages) {
-            m.msgId = Math.max(m.msgId, old.msgId);
-        }
-        m.msgId++;
+        m.msgId = IMServer.nextId(messages, old -> old.msgId);
         m.fromId = fromId;
         m.toId = toId;
         m.sessionType = sessionType;
@@ -109,12 +106,8 @@ class MessageService {
     }
 
     private List<Integer> members(int groupId) {
-        for (GroupService.Group g : server.state.groups) {
-            if (g.groupId == groupId) {
-                return g.members;
-            }
-        }
-        return Collections.emptyList();
+        GroupService.Group g = server.group(groupId);
+        return g == null ? Collections.<Integer>emptyList() : g.members;
     }
 
     /** Makes the message the latest of its session, for each of its users. */
@@ -149,6 +142,6 @@ class MessageService {
         return IMMessage.IMMsgData.newBuilder().setFromUserId(m.fromId).setToSessionId(m.toId)
                 .setSessionType(m.sessionType == 2 ? SessionType.SESSION_TYPE_GROUP : SessionType.SESSION_TYPE_SINGLE)
                 .setMsgId(m.msgId).setCreateTime(m.created).setMsgType(m.msgType).setDisplayType(m.displayType)
-                .setMsgData(m.content == null ? "" : m.content).build();
+                .setMsgData(IMServer.nz(m.content)).build();
     }
 }

@@ -98,7 +98,7 @@ class UserActionService {
         if (to == null) {
             return answer(req, 2, "");
         }
-        if (to.online != 1 && !server.connected(to.userId)) {
+        if (!server.online(to)) {
             return answer(req, 1, "");
         }
         JsonObject extra = parse(req.getExtra());
@@ -185,7 +185,7 @@ class UserActionService {
                 .setResultCode(known ? ResultType.REFUSE_REASON_NONE : ResultType.REFUSE_REASON_DB_VALIDATE_FAILED);
         for (CallRecord r : callRecords) {
             if (known && r.deviceId == deviceId) {
-                res.addRecordList(IMUserAction.CallRecord.newBuilder().setPhone(nz(r.phone)).setName(nz(r.name))
+                res.addRecordList(IMUserAction.CallRecord.newBuilder().setPhone(IMServer.nz(r.phone)).setName(IMServer.nz(r.name))
                         .setCallType(r.callType).setCallDuration(r.callDuration).setCallTime(r.callTime));
             }
         }
@@ -217,7 +217,7 @@ class UserActionService {
         json.addProperty("location_type", u.locationType);
         json.addProperty("battery", u.battery);
         json.addProperty("signal", u.signal);
-        json.addProperty("online", u.online == 1 || server.connected(u.userId) ? 1 : 0);
+        json.addProperty("online", server.online(u) ? 1 : 0);
         return json;
     }
 
@@ -232,9 +232,5 @@ class UserActionService {
         } catch (RuntimeException e) {
             return new JsonObject();
         }
-    }
-
-    private static String nz(String s) {
-        return s == null ? "" : s;
     }
 }

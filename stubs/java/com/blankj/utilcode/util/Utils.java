@@ -14,16 +14,8 @@ public final class Utils {
         sApp = app;
     }
 
-    /** The Application given to init, else the running process's own one. */
+    /** The Application given to init (IMApplication.onCreate). */
     public static Application getApp() {
-        if (sApp == null) {
-            try {
-                Class<?> thread = Class.forName("android.app.ActivityThread");
-                sApp = (Application) thread.getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                throw new IllegalStateException("Utils.init was not called", e);
-            }
-        }
         return sApp;
     }
 }

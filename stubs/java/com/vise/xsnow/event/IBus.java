@@ -4,7 +4,5 @@ package com.vise.xsnow.event;
 public interface IBus {
     void register(Object subscriber);
 
-    void unregister(Object subscriber);
-
     void post(IEvent event);
 }

@@ -9,9 +9,6 @@ public final class IMBaseDefine {
     private IMBaseDefine() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum ClientType implements Internal.EnumLite {
         CLIENT_TYPE_WINDOWS(1),
         CLIENT_TYPE_MAC(2),

@@ -9,9 +9,6 @@ public final class IMBuddy {
     private IMBuddy() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum BuddyListCmdID implements Internal.EnumLite {
         CID_BUDDY_LIST_ALL_USER_REQUEST(513),
         CID_BUDDY_LIST_ALL_USER_RESPONSE(514),

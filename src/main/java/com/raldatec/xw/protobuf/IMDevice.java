@@ -9,9 +9,6 @@ public final class IMDevice {
     private IMDevice() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum DeviceCmdID implements Internal.EnumLite {
         CID_DEVICE_REQ_CONFIG(1281),
         CID_DEVICE_RES_CONFIG(1282),

@@ -9,9 +9,6 @@ public final class IMGroup {
     private IMGroup() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum GroupCmdID implements Internal.EnumLite {
         CID_GROUP_LIST_REQUEST(1025),
         CID_GROUP_LIST_RESPONSE(1026),

@@ -9,9 +9,6 @@ public final class IMLogin {
     private IMLogin() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public static final class IMLoginReq extends GeneratedMessageLite {
         private static final IMLoginReq DEFAULT = new IMLoginReq();
         public static final Parser<IMLoginReq> PARSER = new P<IMLoginReq>(DEFAULT);

@@ -9,9 +9,6 @@ public final class IMMessage {
     private IMMessage() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum MessageCmdID implements Internal.EnumLite {
         CID_MSG_DATA(769),
         CID_MSG_DATA_ACK(770),

@@ -9,9 +9,6 @@ public final class IMUserAction {
     private IMUserAction() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
     public enum UserActionCmdID implements Internal.EnumLite {
         CID_USER_ACTION_P2P_COMMAND(1537),
         CID_USER_ACTION_P2P_COMMAND_RES(1538),
