@@ -114,9 +114,9 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Branches do not fall through, so each one repeats every later step in order. For
-            // example, from 15: DeviceConfig moves to 16, CallRecordInfo is created, then
-            // FamilyConcern and WhiteList move to 17. A stored version matching no branch leaves
-            // the tables as they are.
+            // example, from 15: DeviceConfig moves to 16, CallRecordInfo is created (17), then
+            // FamilyConcern and WhiteList gain their version 18 columns. A stored version matching
+            // no branch leaves the tables as they are.
             if(oldVersion == SCHEMA_VERSION) {
                 UserDao.upgradeTable(db, SCHEMA_VERSION_NEW1);
                 BlackListDao.upgradeTable(db, SCHEMA_VERSION_NEW1);
@@ -166,7 +166,8 @@ public class DaoMaster extends AbstractDaoMaster {
                 FamilyConcernDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
                 WhiteListDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
             } else if(oldVersion == SCHEMA_VERSION_NEW4) {
-                // Version 18 changed no table; FamilyConcern and WhiteList are at 17 already.
+                FamilyConcernDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
+                WhiteListDao.upgradeTable(db, SCHEMA_VERSION_NEW4);
             }
         }
     }

@@ -2,37 +2,18 @@ package com.raldatec.xw.DB.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.raldatec.xw.DB.entity.CallRecordEntity;
-import com.raldatec.xw.DB.entity.DeviceCrontab;
-import com.raldatec.xw.DB.entity.DeviceEntity;
-import com.raldatec.xw.DB.entity.ElectricFenceEntity;
-import com.raldatec.xw.DB.entity.FamilyConcernEntity;
-import com.raldatec.xw.DB.entity.GroupEntity;
-import com.raldatec.xw.DB.entity.MessageEntity;
-import com.raldatec.xw.DB.entity.SessionEntity;
-import com.raldatec.xw.DB.entity.UserEntity;
-import com.raldatec.xw.DB.entity.VideoInfoEntity;
-import com.raldatec.xw.DB.entity.WeiEntity;
-import com.raldatec.xw.DB.entity.WhiteEntity;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.AbstractDaoSession;
-import de.greenrobot.dao.identityscope.IdentityScope;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Holds the DAOs that the managers read and write, each over its own copy of the table's config
- * and identity scope (DaoMaster creates every table). Several tables share an entity class; the
- * entity is registered with the main table's DAO, which the generic session methods use.
+ * and identity scope (DaoMaster creates every table).
  */
 public class DaoSession extends AbstractDaoSession {
-
-    private final List<DaoConfig> daoConfigs = new ArrayList<>();
 
     private final UserDao userDao;
     private final GroupDao groupDao;
@@ -45,7 +26,6 @@ public class DaoSession extends AbstractDaoSession {
     private final TaskDao taskDao;
     private final CallsRecordDao callsRecordDao;
     private final VideoInfoDao videoInfoDao;
-    private final WeiDao weiDao;
     private final FriendsDao friendsDao;
     private final WeiFriendsDao weiFriendsDao;
     private final BlackListDao blackListDao;
@@ -57,7 +37,6 @@ public class DaoSession extends AbstractDaoSession {
         blackListDao = new BlackListDao(config(daoConfigMap, BlackListDao.class, type), this);
         weiFriendsDao = new WeiFriendsDao(config(daoConfigMap, WeiFriendsDao.class, type), this);
         friendsDao = new FriendsDao(config(daoConfigMap, FriendsDao.class, type), this);
-        weiDao = new WeiDao(config(daoConfigMap, WeiDao.class, type), this);
         videoInfoDao = new VideoInfoDao(config(daoConfigMap, VideoInfoDao.class, type), this);
         callsRecordDao = new CallsRecordDao(config(daoConfigMap, CallsRecordDao.class, type), this);
         taskDao = new TaskDao(config(daoConfigMap, TaskDao.class, type), this);
@@ -69,36 +48,13 @@ public class DaoSession extends AbstractDaoSession {
         messageDao = new MessageDao(config(daoConfigMap, MessageDao.class, type), this);
         groupDao = new GroupDao(config(daoConfigMap, GroupDao.class, type), this);
         userDao = new UserDao(config(daoConfigMap, UserDao.class, type), this);
-        registerDao(WeiEntity.class, weiDao);
-        registerDao(VideoInfoEntity.class, videoInfoDao);
-        registerDao(CallRecordEntity.class, callsRecordDao);
-        registerDao(DeviceCrontab.class, taskDao);
-        registerDao(FamilyConcernEntity.class, familyConcernDao);
-        registerDao(ElectricFenceEntity.class, electricFenceDao);
-        registerDao(WhiteEntity.class, whiteListDao);
-        registerDao(DeviceEntity.class, deviceDao);
-        registerDao(SessionEntity.class, sessionDao);
-        registerDao(MessageEntity.class, messageDao);
-        registerDao(GroupEntity.class, groupDao);
-        registerDao(UserEntity.class, userDao);
     }
 
     private DaoConfig config(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap,
             Class<? extends AbstractDao<?, ?>> daoClass, IdentityScopeType type) {
         DaoConfig config = daoConfigMap.get(daoClass).clone();
         config.initIdentityScope(type);
-        daoConfigs.add(config);
         return config;
-    }
-
-    /** Empties the identity scopes, so that entities are read again from the database. */
-    public void clear() {
-        for (DaoConfig config : daoConfigs) {
-            IdentityScope<?, ?> scope = config.getIdentityScope();
-            if (scope != null) {
-                scope.clear();
-            }
-        }
     }
 
     public UserDao getUserDao() {
@@ -143,10 +99,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public VideoInfoDao getVideoInfoDao() {
         return videoInfoDao;
-    }
-
-    public WeiDao getWeiDao() {
-        return weiDao;
     }
 
     public FriendsDao getFriendsDao() {

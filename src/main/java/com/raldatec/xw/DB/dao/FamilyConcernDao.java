@@ -52,7 +52,7 @@ public class FamilyConcernDao extends AbstractDao<FamilyConcernEntity, Long> {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'FamilyConcern'");
     }
 
-    /** Adds the columns that schema version newVersion brought to the table. */
+    /** Adds the column that schema version 18 brought; DaoMaster asks for it with SCHEMA_VERSION_NEW4. */
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW4) {
             db.execSQL("ALTER TABLE 'FamilyConcern' ADD COLUMN 'RELATION' TEXT DEFAULT ''");

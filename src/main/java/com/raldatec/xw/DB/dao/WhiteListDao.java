@@ -56,7 +56,7 @@ public class WhiteListDao extends AbstractDao<WhiteEntity, Long> {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'WhiteList'");
     }
 
-    /** Adds the columns that schema version newVersion brought to the table. */
+    /** Adds the column that schema version 18 brought; DaoMaster asks for it with SCHEMA_VERSION_NEW4. */
     public static void upgradeTable(SQLiteDatabase db, int newVersion) {
         if (newVersion == DaoMaster.SCHEMA_VERSION_NEW4) {
             db.execSQL("ALTER TABLE 'WhiteList' ADD COLUMN 'RELATIONSHIP' TEXT DEFAULT ''");

@@ -13,9 +13,6 @@ public class CallRecordEntity {
     private int callDuration;
     private int callTime;
 
-    public CallRecordEntity() {
-    }
-
     public CallRecordEntity(Long id, String phone, String name, int devId, int callType, int callDuration, int callTime) {
         this.id = id;
         this.phone = phone;

@@ -14,9 +14,6 @@ public class WeiEntity {
     private int updated;
     private String masgData = "";
 
-    public WeiEntity() {
-    }
-
     public WeiEntity(Long id, int fromId, int toId, int actId, int actType, int status, int updated, String masgData) {
         this.id = id;
         this.fromId = fromId;

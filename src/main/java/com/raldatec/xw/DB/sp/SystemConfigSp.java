@@ -17,10 +17,8 @@ public class SystemConfigSp {
     public enum SysCfgDimension {
         /** The base address of the file server that image and video paths are relative to. */
         MSFSSERVER,
-        LOGINNAME,
         LOGINID,
         LOGINTOKEN,
-        LOGINTYPE,
     }
 
     public static SystemConfigSp instance() {

@@ -167,7 +167,7 @@ public class IMContactManager {
         return IMBuddy.IMUsersInfoReq.newBuilder().addAllUserIdList(ids).build();
     }
 
-    /** Sends a request of SID_BUDDY_LIST whose answer is an IMUserListRes; posts done, or USER_INFO_UPDATE_QUERY_FAIL. */
+    /** Sends a request of SID_BUDDY_LIST whose answer is an IMUserListRes; posts done. */
     private void request(MessageLite req, final int commandId, final UserInfoEvent done) {
         socketMgr.sendRequest(req, IMBaseDefine.ServiceID.SID_BUDDY_LIST_VALUE, commandId, new IMSocketManager.Callback() {
             @Override
@@ -198,7 +198,6 @@ public class IMContactManager {
 
             @Override
             public void onFailed() {
-                EventBus.getDefault().post(UserInfoEvent.USER_INFO_UPDATE_QUERY_FAIL);
             }
         });
     }

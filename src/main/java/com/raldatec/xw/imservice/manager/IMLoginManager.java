@@ -173,7 +173,7 @@ public class IMLoginManager {
                         try {
                             IMLogin.IMAddressRes res = IMLogin.IMAddressRes.parseFrom(body);
                             if (res.getResultCode() == ResultType.REFUSE_REASON_NONE && loginInfo != null) {
-                                loginInfo = toEntity(res.getUserInfo());
+                                loginInfo = IMContactManager.toEntity(res.getUserInfo());
                                 EventBus.getDefault().post(LoginEvent.INFO_PROVINCE_SUCCESS);
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -220,7 +220,7 @@ public class IMLoginManager {
     }
 
     private void signedIn(IMBaseDefine.UserInfo info, String token) {
-        loginInfo = toEntity(info);
+        loginInfo = IMContactManager.toEntity(info);
         loginId = info.getUserId();
         openDatabase(loginId);
         saveSession(loginId, token);
@@ -233,22 +233,6 @@ public class IMLoginManager {
         sp.setStrConfig(SysCfgDimension.LOGINTOKEN, token);
     }
 
-    private static UserEntity toEntity(IMBaseDefine.UserInfo info) {
-        UserEntity user = new UserEntity();
-        user.setPeerId(info.getUserId());
-        user.setMainName(info.getUserNickName());
-        user.setAvatar(info.getAvatarUrl());
-        user.setGender(info.getUserGender());
-        user.setRealName(info.getUserRealName());
-        user.setPhone(info.getUserTel());
-        user.setBirthday(info.getBirthday());
-        user.setSip(info.getSip());
-        user.setUserType(info.getUserType());
-        user.setCountry(info.getCountry());
-        user.setProvince(info.getProvince());
-        user.setCity(info.getCity());
-        return user;
-    }
 
     /** The openid in ShareLogin's token JSON, or null. */
     private static String openid(String shareToken) {

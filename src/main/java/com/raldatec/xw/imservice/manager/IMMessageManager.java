@@ -11,7 +11,6 @@ import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
-import com.raldatec.xw.imservice.event.SessionEvent;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.ResultType;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
@@ -265,7 +264,6 @@ public class IMMessageManager {
         session.setLatestMsgData(msg.getContent());
         session.setUpdated(msg.getCreated());
         sessions.updateSession(session);
-        EventBus.getDefault().post(SessionEvent.RECENT_SESSION_LIST_UPDATE);
     }
 
     private static MessageDao dao() {

@@ -143,7 +143,6 @@ public class IMSessionManager {
 
                     @Override
                     public void onFailed() {
-                        EventBus.getDefault().post(SessionEvent.RECENT_SESSION_LIST_FAILURE);
                     }
                 });
     }

@@ -130,7 +130,6 @@ public class IMSocketManager {
         }
         String ip;
         int port;
-        post(SocketEvent.REQING_MSG_SERVER_ADDRS);
         try (Response response = http.newCall(new Request.Builder().url(UrlConstant.ACCESS_MSG_SERVER_ADDRS).build()).execute()) {
             JSONObject obj = new JSONObject(response.body().string());
             if (obj.getInt("error_code") != 0) {
@@ -139,18 +138,10 @@ public class IMSocketManager {
             ip = obj.getString("ip");
             port = obj.getInt("port");
         } catch (Exception e) {
-            post(SocketEvent.REQ_MSG_SERVER_ADDRS_FAILED);
             throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
-        post(SocketEvent.REQ_MSG_SERVER_ADDRS_SUCCESS);
-        post(SocketEvent.CONNECTING_MSG_SERVER);
         s = new Socket();
-        try {
-            s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT_MS);
-        } catch (IOException e) {
-            post(SocketEvent.CONNECT_MSG_SERVER_FAILED);
-            throw e;
-        }
+        s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT_MS);
         socket = s;
         final Socket reading = s;
         daemon("im-reader").newThread(() -> read(reading)).start();

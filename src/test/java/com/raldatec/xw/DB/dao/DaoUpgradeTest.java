@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.Map;
 
+import de.greenrobot.dao.internal.DaoConfig;
+
 /** A database of each older schema version is upgraded to 18 and keeps its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DaoUpgradeTest {
@@ -31,8 +33,8 @@ public class DaoUpgradeTest {
             {"15", USER_TABLES, "LATITUDE LONGITUDE LOCATION_TYPE SIGNAL BATTERY"},
             {"15", "Device", "CHARGE LOCATION_TIME NEW_VERSION OLD_VERSION UPDATE_INFO"},
             {"16", "DeviceConfig", "DIFF"},
-            {"17", "FamilyConcern", "RELATION"},
-            {"17", "WhiteList", "RELATIONSHIP"},
+            {"18", "FamilyConcern", "RELATION"},
+            {"18", "WhiteList", "RELATIONSHIP"},
     };
 
     @Test
@@ -62,9 +64,9 @@ public class DaoUpgradeTest {
             DeviceEntity device = session.getDeviceDao().loadAll().get(0);
             assertEquals(3, device.getMasterId());
             assertEquals(version >= 15 ? 1 : 0, device.getCharge());
-            assertEquals(version >= 17 ? "mum" : "", session.getFamilyConcernDao().loadAll().get(0).getRelation());
+            assertEquals("", session.getFamilyConcernDao().loadAll().get(0).getRelation());
             assertEquals("555", session.getWhiteListDao().loadAll().get(0).getPhone());
-            assertEquals("hi", session.getWeiDao().loadAll().get(0).getMasgData());
+            assertEquals("hi", new WeiDao(new DaoConfig(db, WeiDao.class)).loadAll().get(0).getMasgData());
             assertEquals(0, session.getCallsRecordDao().count());
             db.close();
         }
@@ -94,7 +96,7 @@ public class DaoUpgradeTest {
         WhiteEntity white = new WhiteEntity();
         white.setPhone("555");
         session.getWhiteListDao().insert(white);
-        session.getWeiDao().insert(new WeiEntity(null, 1, 2, 3, 4, 5, 6, "hi"));
+        new WeiDao(new DaoConfig(session.getDatabase(), WeiDao.class)).insert(new WeiEntity(null, 1, 2, 3, 4, 5, 6, "hi"));
     }
 
     /** Turns a version 18 database into one of the given version: drops the later columns and tables. */

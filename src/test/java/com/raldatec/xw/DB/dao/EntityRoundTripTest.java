@@ -30,6 +30,7 @@ import java.util.function.Function;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** Each entity that a screen reads is inserted, loaded, updated and deleted through its DAO. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +104,7 @@ public class EntityRoundTripTest {
                 "a.mp4", "b.mp4");
 
         WeiEntity wei = new WeiEntity(null, 1, 2, 3, 4, 0, 100, "hi");
-        roundTrip(s.getWeiDao(), wei, WeiEntity::getStatus, WeiEntity::setStatus, 0, 1);
+        roundTrip(new WeiDao(new DaoConfig(db, WeiDao.class)), wei, WeiEntity::getStatus, WeiEntity::setStatus, 0, 1);
         db.close();
     }
 }
