@@ -131,8 +131,7 @@ public class IMUIHelper {
 
     /** Searches the friends by name or phone, starting with key; type 0 (friends) is the only one. */
     public static void openSearchFriendActivity(Context ctx, int type, String key, String title) {
-        ctx.startActivity(new Intent(ctx, SearchFriendActivity.class).putExtra(IntentConstant.KEY_SEARCH_TYPE, type)
-                .putExtra(IntentConstant.PREVIEW_TEXT_CONTENT, key).putExtra(IntentConstant.KEY_SHOW_TITLE, title));
+        ctx.startActivity(new Intent(ctx, SearchFriendActivity.class).putExtra(IntentConstant.PREVIEW_TEXT_CONTENT, key).putExtra(IntentConstant.KEY_SHOW_TITLE, title));
     }
 
     /** isVerify (a friend state 2) changes nothing the profile shows. */
@@ -167,34 +166,28 @@ public class IMUIHelper {
     }
 
     private static void openHistoryTrack(Context ctx, int peerId, int mapType) {
-        Intent intent = new Intent(ctx, HistoryTrackActivity.class);
-        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        Intent intent = peer(ctx, HistoryTrackActivity.class, peerId);
         intent.putExtra(SysConstant.MAP_TYPE, mapType);
         ctx.startActivity(intent);
     }
 
     /** The watch's tasks of one type (IMDevice.TaskType number), such as alarms or class time. */
     public static void openSweetRemindSettingActivity(Context ctx, int peerId, int taskType, String title) {
-        Intent intent = new Intent(ctx, SweetRemindSettingActivity.class);
-        intent.putExtra(IntentConstant.KEY_PEERID, peerId);
+        Intent intent = peer(ctx, SweetRemindSettingActivity.class, peerId);
         intent.putExtra(IntentConstant.DEVICE_CRONTAB_TYPE, taskType);
         intent.putExtra(IntentConstant.KEY_SHOW_TITLE, title);
         ctx.startActivity(intent);
     }
 
     public static void openStepCounterActivity(Context ctx, int peerId) {
-        openForPeer(ctx, StepCounterActivity.class, peerId);
+        ctx.startActivity(peer(ctx, StepCounterActivity.class, peerId));
     }
 
     public static void openHealthDataActivity(Context ctx, int peerId) {
-        openForPeer(ctx, HealthDataActivity.class, peerId);
+        ctx.startActivity(peer(ctx, HealthDataActivity.class, peerId));
     }
 
     public static void openDeviceQrCodeActivity(Context ctx, int peerId) {
-        openForPeer(ctx, DeviceQRActivity.class, peerId);
-    }
-
-    private static void openForPeer(Context ctx, Class<?> screen, int peerId) {
-        ctx.startActivity(new Intent(ctx, screen).putExtra(IntentConstant.KEY_PEERID, peerId));
+        ctx.startActivity(peer(ctx, DeviceQRActivity.class, peerId));
     }
 }

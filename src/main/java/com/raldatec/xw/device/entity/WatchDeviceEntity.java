@@ -18,15 +18,6 @@ public class WatchDeviceEntity extends DeviceEntity {
     private int bluetoothState;
     private String bluetoothMac = "";
 
-    private WatchDeviceEntity(DeviceEntity deviceEntity) {
-        this.id = deviceEntity.getId();
-        this.device_id = deviceEntity.getDeviceId();
-        this.master_id = deviceEntity.getMasterId();
-        this.devType = deviceEntity.getDevType();
-        this.family_group_id = deviceEntity.getFamilyGroupId();
-        this.diff = deviceEntity.getDiff();
-    }
-
     public int getPhotoSysMode() {
         return photoSysMode;
     }
@@ -53,7 +44,7 @@ public class WatchDeviceEntity extends DeviceEntity {
 
     /** Reads the settings from the row's diff; a missing key or malformed JSON leaves them off. */
     public static WatchDeviceEntity parseFromDB(DeviceEntity dbInfo) {
-        WatchDeviceEntity entity = new WatchDeviceEntity(dbInfo);
+        WatchDeviceEntity entity = new WatchDeviceEntity();
         try {
             JSONObject json = new JSONObject(dbInfo.getDiff());
             entity.photoSysMode = json.optInt("sync_mode");

@@ -114,7 +114,6 @@ public class ElectronicFenceActivity extends TTBaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
         imServiceConnector.disconnect(this);
         super.onDestroy();
     }

@@ -133,7 +133,6 @@ public class MainActivity extends AppBaseActivity {
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         imei = androidId == null ? "" : androidId;
         shareLogin = IMApplication.getApplication().getShareLogin();
-        shareLogin.setImei(imei);
         ((Button) findViewById(R.id.btn_qq_login)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,8 +231,7 @@ public class MainActivity extends AppBaseActivity {
             startActivity(new Intent(this, PostionTouchActivityGooleMap.class).putExtra(IntentConstant.POSTION_TYPE, 3)
                     .putExtra(IntentConstant.DEV_USER_ID, device.getPeerId())
                     .putExtra(IntentConstant.POSTION_LAT, device.getLatitude())
-                    .putExtra(IntentConstant.POSTION_LNG, device.getLongitude())
-                    .putExtra(IntentConstant.KEY_PEERID, device.getPeerId()));
+                    .putExtra(IntentConstant.POSTION_LNG, device.getLongitude()));
         } else if (type == 35 || type == 36) {
             DeviceEntity card = imService.getDeviceManager().findDeviceCard(device.getPeerId());
             GroupEntity group = card == null ? null : imService.getGroupManager().findGroup(card.getFamilyGroupId());

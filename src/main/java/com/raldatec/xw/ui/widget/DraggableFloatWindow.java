@@ -17,15 +17,15 @@ public class DraggableFloatWindow {
     private final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     private final DraggableFloatView floatView;
 
-    /** The one window of the app; content (may be null) is put in it when it is made. */
+    /** The one window of the app; the call screen puts its views in it (content is not used). */
     public static DraggableFloatWindow getDraggableFloatWindow(Context context, View content) {
         if (instance == null) {
-            instance = new DraggableFloatWindow(context.getApplicationContext(), content);
+            instance = new DraggableFloatWindow(context.getApplicationContext());
         }
         return instance;
     }
 
-    private DraggableFloatWindow(Context context, View content) {
+    private DraggableFloatWindow(Context context) {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
@@ -35,9 +35,6 @@ public class DraggableFloatWindow {
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         floatView = new DraggableFloatView(context, windowManager, params);
-        if (content != null) {
-            floatView.addView(content);
-        }
     }
 
     public DraggableFloatView getDraggableFloatView() {
