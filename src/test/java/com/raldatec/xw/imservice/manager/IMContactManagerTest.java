@@ -7,18 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
-import com.google.protobuf.MessageLite;
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.SessionEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
-import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.event.GroupEvent;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.SessionEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
-import com.raldatec.xw.imservice.manager.IMSocketManager.Packet;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.GroupType;
@@ -29,15 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.DataInputStream;
-import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,7 +38,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
-import imserver.IMServer;
 
 /**
  * The contact, group and session managers against the server stand-in (seed-contact.json: Dad
@@ -59,18 +48,14 @@ import imserver.IMServer;
 @RunWith(RobolectricTestRunner.class)
 public class IMContactManagerTest {
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    private IMServer server;
+    private AppRun run;
     private IMService service;
 
     @Before
     public void setUp() throws Exception {
         DBInterface.instance().close();
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-contact.json").toURI()));
-        Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
+        run = new AppRun("seed-contact.json");
+        service = run.service;
         EventBus.getDefault().register(this);
         service.getLoginManager().login(3, "{\"openid\":\"qq-dad\"}");
         await(LoginEvent.LOGIN_OK, UserInfoEvent.USER_INFO_REQ_ALL, GroupEvent.Event.GROUP_INFO_UPDATED,
@@ -80,8 +65,7 @@ public class IMContactManagerTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        service.onDestroy();
-        server.stop();
+        run.stop();
         DBInterface.instance().close();
     }
 
@@ -112,8 +96,9 @@ public class IMContactManagerTest {
         // the app starts again with the server out of reach: the caches come from the database
         service.onDestroy();
         DBInterface.instance().close();
-        server.stop();
-        service = Robolectric.setupService(IMService.class);
+        run.server.stop();
+        run.startService();
+        service = run.service;
         assertNull(service.getContactManager().findDeviceContact(3001));
         assertTrue(service.getLoginManager().login());
         assertLookups();
@@ -176,7 +161,7 @@ public class IMContactManagerTest {
     @Test
     public void groupDetailsBringTheCurrentMembersAndTheContactBookFollows() throws Exception {
         // Mum, on her own phone, makes a family group of the watch Amy with Dad and Zoe
-        try (RawClient mum = new RawClient(server.tcpPort, "qq-mum")) {
+        try (Member mum = new Member(run.server.tcpPort, "qq-mum")) {
             IMGroup.IMGroupInfoListRes made = IMGroup.IMGroupInfoListRes.parseFrom(mum.call(
                     IMBaseDefine.ServiceID.SID_GROUP_VALUE, IMGroup.GroupCmdID.CID_GROUP_CREATE_REQUEST_VALUE,
                     IMGroup.IMGroupCreateReq.newBuilder().setGroupName("Amy's grandma").setGroupType(GroupType.GROUP_TYPE_FAMILY)
@@ -200,7 +185,7 @@ public class IMContactManagerTest {
     public void userDetailsAndStatesComeFromTheServer() throws Exception {
         IMContactManager contacts = service.getContactManager();
         assertEquals(0, contacts.findContact(1002).getOnLine());
-        try (RawClient mum = new RawClient(server.tcpPort, "qq-mum")) {
+        try (Member mum = new Member(run.server.tcpPort, "qq-mum")) {
             mum.call(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, IMBaseDefine.LoginCmdID.CID_LOGIN_REQ_ADDRESS_VALUE,
                     IMLogin.IMAddressReq.newBuilder().setUserId(1002).setCountry("CN").setProvince("GD").setCity("SZ").build());
             ArrayList<Integer> ids = new ArrayList<>(Arrays.asList(1002, 3002));
@@ -230,31 +215,6 @@ public class IMContactManagerTest {
                 fail("no " + missing);
             }
             missing.remove(event);
-        }
-    }
-
-    /** Another phone: its own connection, signed in with a QQ openid. */
-    private static class RawClient implements AutoCloseable {
-        private final Socket socket;
-        private final DataInputStream in;
-        private int seq;
-
-        RawClient(int port, String openid) throws IOException {
-            socket = new Socket("127.0.0.1", port);
-            in = new DataInputStream(socket.getInputStream());
-            call(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, IMBaseDefine.LoginCmdID.CID_LOGIN_REQ_USERLOGIN_VALUE,
-                    IMLogin.IMLoginReq.newBuilder().setClientType(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
-                            .setLoginType(IMBaseDefine.LoginType.LOGIN_TYPE_QQ).setOpenid(openid).build());
-        }
-
-        byte[] call(int serviceId, int commandId, MessageLite body) throws IOException {
-            socket.getOutputStream().write(new Packet(serviceId, commandId, ++seq, body.toByteArray()).toBytes());
-            return Packet.read(in).body;
-        }
-
-        @Override
-        public void close() throws IOException {
-            socket.close();
         }
     }
 }

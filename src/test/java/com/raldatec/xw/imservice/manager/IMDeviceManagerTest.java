@@ -1,20 +1,18 @@
 package com.raldatec.xw.imservice.manager;
 
+import static com.raldatec.xw.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
-
+import com.raldatec.xw.AppRun;
 import com.raldatec.xw.DB.entity.DeviceCrontab;
 import com.raldatec.xw.DB.entity.DeviceEntity;
 import com.raldatec.xw.DB.entity.ElectricFenceEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.DB.entity.WhiteEntity;
-import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.device.entity.WatchDeviceEntity;
 import com.raldatec.xw.imservice.event.DeviceEvent;
 import com.raldatec.xw.imservice.event.SocketEvent;
@@ -26,19 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
-import imserver.IMServer;
 
 /**
  * The device manager against the server stand-in: Dad (1001) is master of watch 2001 and a family
@@ -52,30 +44,25 @@ public class IMDeviceManagerTest {
     private static final int MUMS = 2002;
 
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    private IMServer server;
+    private AppRun run;
     private IMService service;
     private IMDeviceManager devices;
 
     @Before
     public void setUp() throws Exception {
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-device.json").toURI()));
-        Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
+        run = new AppRun("seed-device.json");
+        service = run.service;
         devices = service.getDeviceManager();
         EventBus.getDefault().register(this);
         service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        service.onDestroy();
+        run.stop();
         DBInterface.instance().close();
-        server.stop();
     }
 
     public void onEvent(DeviceEvent event) {
@@ -93,8 +80,9 @@ public class IMDeviceManagerTest {
         // the app restarts with the server gone: the saved session loads the database at once
         service.onDestroy();
         DBInterface.instance().close();
-        server.stop();
-        service = Robolectric.setupService(IMService.class);
+        run.server.stop();
+        run.startService();
+        service = run.service;
         assertNull(service.getDeviceManager().findDeviceCard(OWN));
         assertTrue(service.getLoginManager().login());
         assertLookups();
@@ -131,9 +119,9 @@ public class IMDeviceManagerTest {
     public void theMastersChangesReachTheServerAndTheCache() throws Exception {
         DeviceEntity card = devices.findDeviceCard(OWN);
         devices.settingOpen(OWN, "", IMDevice.SettingType.SETTING_TYPE_WATCH_STEP_MODE, 0, card);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
         devices.settingOpen(OWN, "", IMDevice.SettingType.SETTING_TYPE_BLUETOOTH, 1, card);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
         // the screen's card is the cached one, changed in place
         assertSame(card, devices.findDeviceCard(OWN));
         assertEquals(0, WatchDeviceEntity.parseFromDB(card).getStep_counter());
@@ -141,39 +129,39 @@ public class IMDeviceManagerTest {
 
         // a fence added, switched off, the first one removed
         devices.settingElectronic(DAD, OWN, 1, 0, "114.1", "22.6", 300, "Park##2 Road", 1);
-        await(DeviceEvent.USER_INFO_ELECTIRC_FENCE);
+        await(events, DeviceEvent.USER_INFO_ELECTIRC_FENCE);
         ElectricFenceEntity park = devices.findElectrice(OWN).get(1);
         assertEquals(2, park.getFenceId());
         assertEquals(114.1, park.getLng(), 1e-9);
         devices.settingElectronic(DAD, OWN, 2, park.getFenceId(), "" + park.getLng(), "" + park.getLat(), park.getRadius(), park.getMark(), 2);
-        await(DeviceEvent.USER_INFO_ELECTIRC_FENCE);
+        await(events, DeviceEvent.USER_INFO_ELECTIRC_FENCE);
         devices.settingElectronic(DAD, OWN, 0, 1, "114.05", "22.54", 200, "School##1 Road", 1);
-        await(DeviceEvent.USER_INFO_ELECTIRC_FENCE);
+        await(events, DeviceEvent.USER_INFO_ELECTIRC_FENCE);
 
         devices.setDevTask(DAD, OWN, OperateType.OPERATE_TYPE_UPDATE, 1, IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "",
                 "21:00", "6:00", 2, 0, "");
-        await(DeviceEvent.DEVICE_TASK_ADD_SUCCESS);
+        await(events, DeviceEvent.DEVICE_TASK_ADD_SUCCESS);
 
         // a watch contact added, the first one changed, the added one removed
         devices.handlerWatchContactReq(OperateType.OPERATE_TYPE_INSERT, OWN, "Uncle", "13900000003", "avatar_boy", 0);
-        await(DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
         assertEquals(2, devices.gettContactList(OWN).get(1).getNumberID());
         devices.handlerWatchContactReq(OperateType.OPERATE_TYPE_UPDATE, OWN, "Granny", "13900000009", "avatar_girl", 1);
-        await(DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
         devices.handlerWatchContactReq(OperateType.OPERATE_TYPE_DELETE, OWN, "", "", "", 2);
-        await(DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
 
         UserEntity watch = new UserEntity();
         watch.setPeerId(OWN);
         UserEntity grandpa = new UserEntity();
         grandpa.setPeerId(GRANDPA);
         devices.authDevice(watch, GRANDPA, grandpa, "grandfather");
-        await(DeviceEvent.USER_INFO_AUTH_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_AUTH_DEVICE_SUCCESS);
 
         // the server kept every change: forget the cache and ask again
         devices.reset();
         devices.DeviceConfigReq(OWN);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
         assertEquals(0, WatchDeviceEntity.parseFromDB(devices.findDeviceCard(OWN)).getStep_counter());
         List<ElectricFenceEntity> fences = devices.findElectrice(OWN);
         assertEquals(1, fences.size());
@@ -190,7 +178,7 @@ public class IMDeviceManagerTest {
         assertEquals("grandfather", devices.findFamilyConcern(OWN).get(2).getRelation());
 
         devices.DeviceVideoInfoReq(OWN, 2);
-        await(DeviceEvent.DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS);
+        await(events, DeviceEvent.DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS);
         assertEquals(2, devices.getCameraVideoList(OWN).size());
         assertEquals("c.mp4", devices.getCameraVideoList(OWN).get(1).getVideo_name());
     }
@@ -199,32 +187,32 @@ public class IMDeviceManagerTest {
     public void aDeviceTheUserIsNotMasterOfIsNotChanged() throws Exception {
         DeviceEntity mums = devices.findDeviceCard(MUMS);
         devices.settingOpen(MUMS, "", IMDevice.SettingType.SETTING_TYPE_MAKEFRIEND, 1, mums);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
         devices.settingElectronic(DAD, 9999, 1, 0, "114.1", "22.6", 300, "Park##2 Road", 1);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
         devices.setDevTask(DAD, MUMS, OperateType.OPERATE_TYPE_INSERT, 0, IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "",
                 "21:00", "6:00", 1, 0, "");
-        await(DeviceEvent.USER_INFO_CRONTAB_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_CRONTAB_DEVICE_FAILED);
         devices.handlerWatchContactReq(OperateType.OPERATE_TYPE_DELETE, MUMS, "", "", "", 1);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
         // an entry that isn't there
         devices.handlerWatchContactReq(OperateType.OPERATE_TYPE_UPDATE, OWN, "X", "13900000000", "avatar_boy", 7);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_FAILED);
 
         UserEntity watch = new UserEntity();
         watch.setPeerId(MUMS);
         UserEntity grandpa = new UserEntity();
         grandpa.setPeerId(GRANDPA);
         devices.authDevice(watch, GRANDPA, grandpa, "grandfather");
-        await(DeviceEvent.USER_INFO_AUTH_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_AUTH_DEVICE_FAILED);
         assertFalse(devices.getAuthError().isEmpty());
         // Mum already is a family member of Dad's watch
         watch.setPeerId(OWN);
         devices.authDevice(watch, 1002, grandpa, "mother");
-        await(DeviceEvent.USER_INFO_AUTH_DEVICE_FAILED);
+        await(events, DeviceEvent.USER_INFO_AUTH_DEVICE_FAILED);
 
         devices.DeviceConfigReq(MUMS);
-        await(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
+        await(events, DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
         assertEquals(0, WatchDeviceEntity.parseFromDB(devices.findDeviceCard(MUMS)).getMakeFriendState());
         assertEquals(1, devices.gettContactList(MUMS).size());
         assertTrue(devices.getAllCrotabList(MUMS).isEmpty());
@@ -232,20 +220,9 @@ public class IMDeviceManagerTest {
         assertEquals(2, devices.findFamilyConcern(OWN).size());
 
         // no answer at all
-        server.stop();
-        await(SocketEvent.MSG_SERVER_DISCONNECTED);
+        run.server.stop();
+        await(events, SocketEvent.MSG_SERVER_DISCONNECTED);
         devices.authDevice(watch, GRANDPA, grandpa, "grandfather");
-        await(DeviceEvent.USER_INFO_AUTH_DEVICE_OUT);
-    }
-
-    private void await(Object expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Object event;
-        while ((event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
-            if (event == expected) {
-                return;
-            }
-        }
-        fail("no " + expected);
+        await(events, DeviceEvent.USER_INFO_AUTH_DEVICE_OUT);
     }
 }

@@ -1,13 +1,12 @@
 package com.raldatec.xw.imservice.manager;
 
+import static com.raldatec.xw.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
-
+import com.raldatec.xw.AppRun;
 import com.raldatec.xw.DB.sp.SystemConfigSp;
 import com.raldatec.xw.Security;
 import com.raldatec.xw.config.UrlConstant;
@@ -22,22 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import de.greenrobot.event.EventBus;
-import imserver.IMServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -50,31 +39,20 @@ public class IMLoginManagerTest {
     private static final String QQ_TOKEN = "{\"openid\":\"qq-open-2\",\"access_token\":\"t\"}";
 
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private PrintStream stdout;
-    private IMServer server;
+    private AppRun run;
     private IMService service;
 
     @Before
     public void setUp() throws Exception {
-        stdout = System.out;
-        System.setOut(new PrintStream(serverLog, true));
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed.json").toURI()));
-        // the server address setting, as DeveloperActivity writes it
-        Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
+        run = new AppRun("seed.json");
+        service = run.service;
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        service.onDestroy();
-        server.stop();
-        System.setOut(stdout);
+        run.stop();
     }
 
     public void onEvent(LoginEvent event) {
@@ -93,7 +71,7 @@ public class IMLoginManagerTest {
     public void smsCodeIsSentAndAMalformedNumberRefused() throws Exception {
         JSONObject sent = sendSms("13800000002");
         assertEquals(0, sent.getInt("error_code"));
-        smsCode("13800000002");
+        run.smsCode("13800000002");
 
         JSONObject refused = sendSms("12-ab");
         assertEquals(1, refused.getInt("error_code"));
@@ -103,15 +81,15 @@ public class IMLoginManagerTest {
     @Test
     public void registrationWithTheSentCodeSignsInAndAWrongCodeFails() throws Exception {
         sendSms("13800000002");
-        String code = smsCode("13800000002");
+        String code = run.smsCode("13800000002");
         IMLoginManager login = service.getLoginManager();
 
         login.Regist("13800000002", "pw", IMEI, 3, QQ_TOKEN, code.equals("000000") ? "111111" : "000000");
-        await(LoginEvent.REGIST_INNER_FAILED);
+        await(events, LoginEvent.REGIST_INNER_FAILED);
         assertNull(login.getLoginInfo());
 
         login.Regist("13800000002", "pw", IMEI, 3, QQ_TOKEN, code);
-        await(LoginEvent.REGIST_OK);
+        await(events, LoginEvent.REGIST_OK);
         assertEquals("13800000002", login.getLoginInfo().getPhone());
         assertTrue(login.getLoginId() > 1001);
         assertEquals(String.valueOf(login.getLoginId()),
@@ -125,27 +103,28 @@ public class IMLoginManagerTest {
     @Test
     public void aSavedSessionAndABoundShareAccountSignIn() throws Exception {
         sendSms("13800000002");
-        service.getLoginManager().Regist("13800000002", "pw", IMEI, 0, "", smsCode("13800000002"));
-        await(LoginEvent.REGIST_OK);
+        service.getLoginManager().Regist("13800000002", "pw", IMEI, 0, "", run.smsCode("13800000002"));
+        await(events, LoginEvent.REGIST_OK);
         int id = service.getLoginManager().getLoginId();
 
         // the app restarts
         service.onDestroy();
-        service = Robolectric.setupService(IMService.class);
+        run.startService();
+        service = run.service;
         IMLoginManager login = service.getLoginManager();
         assertNull(login.getLoginInfo());
         assertTrue(login.login());
-        await(LoginEvent.LOGIN_OK);
+        await(events, LoginEvent.LOGIN_OK);
         assertEquals(id, login.getLoginId());
 
         login.logOut();
-        await(LoginEvent.LOGIN_OUT);
+        await(events, LoginEvent.LOGIN_OUT);
         assertFalse(login.login());
 
         login.login(3, QQ_TOKEN);
-        await(LoginEvent.LOGIN_AUTH_FAILED);
+        await(events, LoginEvent.LOGIN_AUTH_FAILED);
         login.login(3, "{\"openid\":\"qq-open-1\"}");
-        await(LoginEvent.LOGIN_OK);
+        await(events, LoginEvent.LOGIN_OK);
         assertEquals(1001, login.getLoginId());
         assertEquals("Dad", login.getLoginInfo().getMainName());
     }
@@ -154,37 +133,20 @@ public class IMLoginManagerTest {
     public void aDroppedConnectionIsReportedAndMadeAgain() throws Exception {
         IMLoginManager login = service.getLoginManager();
         login.login(3, "{\"openid\":\"qq-open-1\"}");
-        await(LoginEvent.LOGIN_OK);
+        await(events, LoginEvent.LOGIN_OK);
 
-        server.dropConnections();
-        await(SocketEvent.MSG_SERVER_DISCONNECTED);
-        await(ReconnectEvent.SUCCESS);
+        run.server.dropConnections();
+        await(events, SocketEvent.MSG_SERVER_DISCONNECTED);
+        await(events, ReconnectEvent.SUCCESS);
         login.AddressRequest(1001, "CN", "GD", "SZ");
-        await(LoginEvent.INFO_PROVINCE_SUCCESS);
+        await(events, LoginEvent.INFO_PROVINCE_SUCCESS);
         assertEquals("SZ", login.getLoginInfo().getCity());
 
         // with the server gone, a request fails at the address lookup
-        server.stop();
-        await(SocketEvent.MSG_SERVER_DISCONNECTED);
+        run.server.stop();
+        await(events, SocketEvent.MSG_SERVER_DISCONNECTED);
         login.Regist("13800000002", "pw", IMEI, 0, "", "123456");
-        await(LoginEvent.REGIST_INNER_FAILED);
-    }
-
-    private void await(Object expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Object event;
-        while ((event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
-            if (event == expected) {
-                return;
-            }
-        }
-        fail("no " + expected);
-    }
-
-    private String smsCode(String mobile) {
-        Matcher m = Pattern.compile("SMS code for " + Pattern.quote(mobile) + ": (\\d+)").matcher(serverLog.toString());
-        assertTrue(serverLog.toString(), m.find());
-        return m.group(1);
+        await(events, LoginEvent.REGIST_INNER_FAILED);
     }
 
     private JSONObject sendSms(String mobile) throws Exception {

@@ -1,26 +1,20 @@
 package com.raldatec.xw.imservice.manager;
 
+import static com.raldatec.xw.AppRun.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
-
-import com.google.protobuf.MessageLite;
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.dao.MessageDao;
 import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
-import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
-import com.raldatec.xw.imservice.manager.IMSocketManager.Packet;
 import com.raldatec.xw.imservice.service.IMService;
-import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
-import com.raldatec.xw.protobuf.IMLogin;
 import com.raldatec.xw.protobuf.IMMessage;
 import com.raldatec.xw.protobuf.IMMessage.MessageCmdID;
 
@@ -29,49 +23,35 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.DataInputStream;
-import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
-import imserver.IMServer;
 
 /** The message manager against the server stand-in, signed in as Dad (1001) of seed-message.json. */
 @RunWith(RobolectricTestRunner.class)
 public class IMMessageManagerTest {
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    private IMServer server;
+    private AppRun run;
     private IMService service;
 
     @Before
     public void setUp() throws Exception {
         DBInterface.instance().close();
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-message.json").toURI()));
-        Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
+        run = new AppRun("seed-message.json");
+        service = run.service;
         EventBus.getDefault().register(this);
         service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
-        await(LoginEvent.LOGIN_OK);
+        await(events, LoginEvent.LOGIN_OK);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        service.onDestroy();
-        server.stop();
+        run.stop();
         DBInterface.instance().close();
     }
 
@@ -87,7 +67,7 @@ public class IMMessageManagerTest {
     public void aTextToTheFamilyGroupIsStoredAndOneReceivedIsStoredAndPosted() throws Exception {
         // what Mum wrote while Dad was away came at sign-in
         assertEquals(1002, awaitStored("Left while you were away", IMMessageManager.MSG_SUCCESS).getFromId());
-        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+        try (Member mum = new Member(run.server.tcpPort, "qq-open-2")) {
             TextMessage text = TextMessage.buildForSend("On my way", service.getLoginManager().getLoginInfo(), group(3001));
             service.getMessageManager().sendText(text);
             IMMessage.IMMsgData pushed = IMMessage.IMMsgData.parseFrom(mum.read().body);
@@ -100,7 +80,7 @@ public class IMMessageManagerTest {
             mum.send(MessageCmdID.CID_MSG_DATA_VALUE, IMMessage.IMMsgData.newBuilder().setFromUserId(1002)
                     .setToSessionId(3001).setSessionType(SessionType.SESSION_TYPE_GROUP)
                     .setMsgType(TextMessage.MSG_TYPE_GROUP_TEXT).setMsgData("See you").build());
-            MessageEntity received = (MessageEntity) await(PriorityEvent.Event.MSG_RECEIVED_MESSAGE);
+            MessageEntity received = (MessageEntity) await(events, PriorityEvent.Event.MSG_RECEIVED_MESSAGE);
             assertEquals("See you", received.getContent());
             assertEquals(1002, received.getFromId());
             assertEquals("2_3001", awaitStored("See you", IMMessageManager.MSG_SUCCESS).getSessionKey());
@@ -117,11 +97,11 @@ public class IMMessageManagerTest {
 
     @Test
     public void aMeetingInvitationIsPostedAsAGroupVideoMessage() throws Exception {
-        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+        try (Member mum = new Member(run.server.tcpPort, "qq-open-2")) {
             mum.send(MessageCmdID.CID_MSG_DATA_VALUE, IMMessage.IMMsgData.newBuilder().setFromUserId(1002)
                     .setToSessionId(3001).setSessionType(SessionType.SESSION_TYPE_GROUP)
                     .setMsgType(OnLineVideoMessage.MSG_TYPE_GROUP_VIDEO).setMsgData("{\"metting_id\":\"m-1\"}").build());
-            OnLineVideoMessage invite = (OnLineVideoMessage) await(PriorityEvent.Event.MSG_GROUP_VEDIO_MESSAGE);
+            OnLineVideoMessage invite = (OnLineVideoMessage) await(events, PriorityEvent.Event.MSG_GROUP_VEDIO_MESSAGE);
             assertEquals("m-1", new JSONObject(invite.getMsgContent()).getString("metting_id"));
         }
     }
@@ -171,55 +151,5 @@ public class IMMessageManagerTest {
             Thread.sleep(100);
         }
         throw new AssertionError("not stored: " + content);
-    }
-
-    /** Waits for the event; for a PriorityEvent returns its object. */
-    private Object await(Object expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Object event;
-        while ((event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
-            if (event instanceof PriorityEvent && ((PriorityEvent) event).event == expected) {
-                return ((PriorityEvent) event).object;
-            }
-            if (event == expected) {
-                return event;
-            }
-        }
-        fail("no " + expected);
-        return null;
-    }
-
-    /** Another member's app on its own connection, signed in with a QQ openid. */
-    public static class Member implements AutoCloseable {
-        private final Socket socket;
-        private final DataInputStream in;
-        private int seq;
-
-        public Member(int port, String openid) throws IOException {
-            socket = new Socket("127.0.0.1", port);
-            socket.setSoTimeout(10000);
-            in = new DataInputStream(socket.getInputStream());
-            send(IMBaseDefine.ServiceID.SID_LOGIN_VALUE, IMBaseDefine.LoginCmdID.CID_LOGIN_REQ_USERLOGIN_VALUE,
-                    IMLogin.IMLoginReq.newBuilder().setClientType(IMBaseDefine.ClientType.CLIENT_TYPE_ANDROID)
-                            .setLoginType(IMBaseDefine.LoginType.LOGIN_TYPE_QQ).setOpenid(openid).build());
-            assertTrue(IMLogin.IMLoginRes.parseFrom(read().body).hasUserInfo());
-        }
-
-        void send(int commandId, MessageLite body) throws IOException {
-            send(IMBaseDefine.ServiceID.SID_MSG_VALUE, commandId, body);
-        }
-
-        public void send(int serviceId, int commandId, MessageLite body) throws IOException {
-            socket.getOutputStream().write(new Packet(serviceId, commandId, ++seq, body.toByteArray()).toBytes());
-        }
-
-        public Packet read() throws IOException {
-            return Packet.read(in);
-        }
-
-        @Override
-        public void close() throws IOException {
-            socket.close();
-        }
     }
 }

@@ -1,23 +1,21 @@
 package com.raldatec.xw.imservice.manager;
 
+import static com.raldatec.xw.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
-
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.entity.CallRecordEntity;
 import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.config.DevVedioInfo;
-import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.event.CommandEvent;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
 import com.raldatec.xw.imservice.event.VideoInfoEvent;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.CommandType;
@@ -30,19 +28,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
-import imserver.IMServer;
 
 /**
  * Commands to the watches of seed-message.json (2001 online, 2002 offline) against the server
@@ -53,30 +45,25 @@ public class IMUserActionManagerTest {
     private static final SessionType DEVICE = SessionType.SESSION_DEVICE_SINGLE;
 
     private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-    private IMServer server;
+    private AppRun run;
     private IMService service;
     private IMUserActionManager actions;
 
     @Before
     public void setUp() throws Exception {
         DBInterface.instance().close();
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-message.json").toURI()));
-        Application app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
+        run = new AppRun("seed-message.json");
+        service = run.service;
         actions = service.getUserActionManager();
         EventBus.getDefault().register(this);
         service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
-        await(LoginEvent.LOGIN_OK);
+        await(events, LoginEvent.LOGIN_OK);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        service.onDestroy();
-        server.stop();
+        run.stop();
         DBInterface.instance().close();
     }
 
@@ -103,46 +90,46 @@ public class IMUserActionManagerTest {
     @Test
     public void aCommandReachesTheWatchAndItsAnswerIsPosted() throws Exception {
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "{\"a\":1}", true);
-        CommandEvent answer = (CommandEvent) await(CommandEvent.class);
+        CommandEvent answer = (CommandEvent) await(events, CommandEvent.class);
         assertEquals(IMUserActionManager.STATUS_OK, answer.status);
         assertEquals(22.54, new JSONObject(answer.extra).getDouble("latitude"), 1e-9);
-        await(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CURRENT);
+        await(events, UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CURRENT);
         actions.onRepLocationReq(2001, 0, 0);
-        await(UserInfoEvent.USER_INFO_UPDATE_POSTION_TOUCH);
+        await(events, UserInfoEvent.USER_INFO_UPDATE_POSTION_TOUCH);
 
         // a position query: the watch sends its position as a message
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "{\"a\":2}", true);
-        MessageEntity position = (MessageEntity) await(PriorityEvent.Event.MSG_RECEIVED_MESSAGE);
+        MessageEntity position = (MessageEntity) await(events, PriorityEvent.Event.MSG_RECEIVED_MESSAGE);
         assertEquals(TextMessage.DISPLAY_TYPE_POSITION, position.getDisplayType());
         assertEquals(2001, position.getFromId());
         assertEquals(114.05, new JSONObject(position.getContent()).getDouble("longitude"), 1e-9);
 
         actions.UserP2PCommand(1001, 2001, SessionType.SESSION_TYPE_SINGLE, CommandType.COMMAND_TYPE_DEVICE_GUARD_START, "", false);
-        JSONObject monitor = new JSONObject((String) await(PriorityEvent.Event.MONITOR_START));
+        JSONObject monitor = new JSONObject((String) await(events, PriorityEvent.Event.MONITOR_START));
         assertEquals(0, monitor.getInt("status"));
         assertTrue(monitor.getString("rtmpUrl").startsWith("rtmp://"));
 
         // a camera clip the watch has, and one it hasn't
         actions.UserP2PCommand(1001, 2001, SessionType.SESSION_DEVICE_GROUP, CommandType.COMMAND_TYPE_DEVICE_DOWNLOAD, "clip1.mp4", true);
-        VideoInfoEvent clip = (VideoInfoEvent) await(VideoInfoEvent.class);
+        VideoInfoEvent clip = (VideoInfoEvent) await(events, VideoInfoEvent.class);
         assertEquals("clip1.mp4", clip.videoName);
         assertTrue(clip.videoUrl.endsWith("/clip1.mp4"));
         actions.UserP2PCommand(1001, 2001, SessionType.SESSION_DEVICE_GROUP, CommandType.COMMAND_TYPE_DEVICE_DOWNLOAD, "none.mp4", true);
-        await(UserInfoEvent.USER_P2PCOMMAND_FAIL);
+        await(events, UserInfoEvent.USER_P2PCOMMAND_FAIL);
     }
 
     @Test
     public void aCommandToAnOfflineWatchPostsTheOfflineHint() throws Exception {
         actions.UserP2PCommand(1001, 2002, DEVICE, CommandType.COMMAND_TYPE_DEVICE_FINDPHONE, "", false);
-        await(UserInfoEvent.USER_P2PCOMMAND_OFFLINE_HINT);
+        await(events, UserInfoEvent.USER_P2PCOMMAND_OFFLINE_HINT);
         actions.videoCallP2PCommand(1001, 2002, SessionType.SESSION_TYPE_SINGLE, "{\"type\":0}");
-        await(PriorityEvent.Event.VIDEO_CALL_COMMAND_FAIL);
+        await(events, PriorityEvent.Event.VIDEO_CALL_COMMAND_FAIL);
 
         // shut down, the online watch is offline too
         actions.UserP2PCommand(1001, 2001, SessionType.SESSION_TYPE_SINGLE, CommandType.COMMAND_TYPE_DEVICE_SHUTDOWN, "", true);
-        await(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_SHUTDOWN);
+        await(events, UserInfoEvent.USER_COMMAND_TYPE_DEVICE_SHUTDOWN);
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_FINDPHONE, "", false);
-        await(UserInfoEvent.USER_P2PCOMMAND_OFFLINE_HINT);
+        await(events, UserInfoEvent.USER_P2PCOMMAND_OFFLINE_HINT);
     }
 
     @Test
@@ -153,7 +140,7 @@ public class IMUserActionManagerTest {
         assertEquals(1700000100, records.get(1).getCallTime());
 
         actions.UserP2PCommand(1001, 2001, DEVICE, CommandType.COMMAND_TYPE_DEVICE_CALLBACK, "{\"phone\":\"13800000009\",\"a\":4}", false);
-        await(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CALLBACK);
+        await(events, UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CALLBACK);
         actions.reqCallRecordData(2001);
         assertEquals("13800000009", awaitRecords(2001, 3).get(0).getPhone());
     }
@@ -162,26 +149,26 @@ public class IMUserActionManagerTest {
     public void aCallToAWatchStartsWithTheSipServerAndItsAcceptance() throws Exception {
         // HosterActivity
         actions.UserP2PCommand(1001, 2001, SessionType.SESSION_TYPE_SINGLE, CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO, "{\"type\":3}", true);
-        DevVedioInfo info = (DevVedioInfo) await(PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_START);
+        DevVedioInfo info = (DevVedioInfo) await(events, PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_START);
         assertEquals("127.0.0.1", info.getServerAddress());
         assertNotEquals("", info.getServerPort());
         assertEquals(2001, info.getUserID());
         assertEquals(3, info.getType());
-        await(PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_ACCEPT_START);
+        await(events, PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_ACCEPT_START);
 
         // VideoCallActivity
         actions.videoCallP2PCommand(1001, 2001, SessionType.SESSION_TYPE_SINGLE, "{\"type\":0}");
-        assertEquals(0, ((DevVedioInfo) await(PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_START)).getType());
-        await(PriorityEvent.Event.VIDEO_ACK_ACCEPT);
+        assertEquals(0, ((DevVedioInfo) await(events, PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV_START)).getType());
+        await(events, PriorityEvent.Event.VIDEO_ACK_ACCEPT);
     }
 
     @Test
     public void aCallFromAnotherUserIsPostedAndItsAcknowledgementReturned() throws Exception {
-        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+        try (Member mum = new Member(run.server.tcpPort, "qq-open-2")) {
             mum.send(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, UserActionCmdID.CID_USER_ACTION_P2P_COMMAND_VALUE,
                     IMP2PCommand.newBuilder().setFromUserId(1002).setToUserId(1001).setSessionType(SessionType.SESSION_TYPE_SINGLE)
                             .setCommandType(CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO).setExtra("{\"type\":0}").build());
-            DevVedioInfo call = (DevVedioInfo) await(PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV);
+            DevVedioInfo call = (DevVedioInfo) await(events, PriorityEvent.Event.MSG_VEDIO_ONLINE_DEV);
             assertEquals(1002, call.getUserID());
             assertEquals("127.0.0.1", call.getServerAddress());
             // Mum's own answer: Dad is online, with the SIP server
@@ -204,21 +191,5 @@ public class IMUserActionManagerTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no " + count + " call records");
-    }
-
-    /** Waits for the event (or one of the class); for a PriorityEvent returns its object. */
-    private Object await(Object expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        Object event;
-        while ((event = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
-            if (event instanceof PriorityEvent && ((PriorityEvent) event).event == expected) {
-                return ((PriorityEvent) event).object;
-            }
-            if (event == expected || event.getClass() == expected) {
-                return event;
-            }
-        }
-        fail("no " + expected);
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,7 +55,7 @@ public class AppSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        run = new AppRun(new File("src/test/resources/imserver/seed-start.json"), false);
+        run = new AppRun("seed-start.json");
         run.service.getLoginManager().login(3, "{\"openid\":\"37F030B27868C1A695CCEB9E9B8E34AB\"}");
         AppRun.waitFor("the sign-in", () -> IMLoginManager.instance().getLoginInfo() != null);
     }
@@ -193,10 +194,6 @@ public class AppSettingsTest {
         // the setting as the app read it at start
         DeveloperActivity.DeveloperBean.getInstance().serverAddress = "127.0.0.1:" + run.server.httpPort;
         return open(DeveloperActivity.class);
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,19 +1,20 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.field;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
 
+import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.dao.MessageDao;
 import com.raldatec.xw.DB.entity.MessageEntity;
-import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.manager.DBInterface;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.manager.IMSocketManager.Packet;
 import com.raldatec.xw.imservice.manager.VideoOnlineCtrManager;
 import com.raldatec.xw.imservice.service.IMService;
@@ -29,12 +30,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +47,7 @@ import imserver.IMServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class CallTestBase {
+    private AppRun run;
     protected IMServer server;
     protected IMService service;
     protected Application app;
@@ -56,13 +55,10 @@ public abstract class CallTestBase {
     @Before
     public void startServer() throws Exception {
         DBInterface.instance().close();
-        server = IMServer.start(0, 0, new File(getClass().getResource("/imserver/seed-call.json").toURI()));
-        app = RuntimeEnvironment.getApplication();
-        Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
-                ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
-        UrlConstant.load(app);
-        service = Robolectric.setupService(IMService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class), service.onBind(null));
+        run = new AppRun("seed-call.json");
+        server = run.server;
+        service = run.service;
+        app = run.app;
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
         until(() -> service.getContactManager().findFriendsContact(2001) != null
@@ -85,8 +81,7 @@ public abstract class CallTestBase {
                 c.destroy();
             }
         }
-        service.onDestroy();
-        server.stop();
+        run.stop();
         DBInterface.instance().close();
     }
 
@@ -107,20 +102,31 @@ public abstract class CallTestBase {
                 .where(MessageDao.Properties.SessionKey.eq(sessionKey)).orderAsc(MessageDao.Properties.Id).list();
     }
 
-    protected static JSONObject lastCall(String sessionKey) throws Exception {
+    /** The latest entry of a session. */
+    protected static MessageEntity last(String sessionKey) {
         List<MessageEntity> list = calls(sessionKey);
-        return new JSONObject(list.get(list.size() - 1).getContent());
+        return list.get(list.size() - 1);
+    }
+
+    protected static JSONObject lastCall(String sessionKey) throws Exception {
+        return new JSONObject(last(sessionKey).getContent());
+    }
+
+    protected static boolean shown(ActivityController<?> c, int id) {
+        return c.get().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** An open screen of the app that takes incoming calls (a TTBaseFragmentActivity): Watch A's fence list. */
+    protected ActivityController<ElectronicFenceListActivity> fenceList() throws Exception {
+        ActivityController<ElectronicFenceListActivity> screen = open(ElectronicFenceListActivity.class,
+                new Intent(app, ElectronicFenceListActivity.class).putExtra("key_peerid", 2001));
+        until(() -> screen.get().imService != null);
+        return screen;
     }
 
     /** The media engine reports a state from the peer (as its engine thread does). */
     protected static void engine(int state, String peerSip) throws Exception {
         ((ComeInNativeMedia) field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia")).onSipSpeakerIdandState(state, peerSip);
-    }
-
-    protected static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     /** Mum's own app: takes the next call pushed to her and answers it with an acknowledgement. */

@@ -1,10 +1,10 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -128,11 +128,5 @@ public class ContactListTest {
 
     private static void tab(ListView list, int id) {
         list.getAdapter().getView(1, null, list).findViewById(id).performClick();
-    }
-
-    private static Intent next(android.app.Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class DoorsAndCamerasTest {
 
     @Before
     public void setUp() throws Exception {
-        run = new AppRun(new File(getClass().getResource("/imserver/seed-doors.json").toURI()), false);
+        run = new AppRun("seed-doors.json");
         run.service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
         waitFor("the sign-in", () -> IMGroupManager.instance().findGroup(2003) != null
                 && IMDeviceManager.instance().findDeviceCard(4001) != null
@@ -104,16 +104,14 @@ public class DoorsAndCamerasTest {
         assertEquals("Back door", ((PeerEntity) bells.getAdapter().getItem(2)).getMainName());
         // a door bell's row opens its page
         bells.getAdapter().getView(1, null, bells).performClick();
-        Intent page = shadowOf(center).getNextStartedActivity();
-        assertEquals(DoorBellDeviceFollowActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = next(center, DoorBellDeviceFollowActivity.class);
         assertEquals(3002, page.getIntExtra("key_peerid", 0));
 
         // add: the roles; add a device opens AddDeviceActivity for the group
         shown(center).getView().findViewById(R.id.add_device_text).performClick();
         assertTrue(shown(center) instanceof DoorBellAddDeviceRoleSelFragment);
         shown(center).getView().findViewById(R.id.add_device_text).performClick();
-        Intent add = shadowOf(center).getNextStartedActivity();
-        assertEquals(AddDeviceActivity.class.getName(), add.getComponent().getClassName());
+        Intent add = next(center, AddDeviceActivity.class);
         assertTrue(add.getBooleanExtra("is_door_bell_group", false));
         assertEquals(2003, add.getIntExtra("key_peerid", 0));
         // add family: the group's members that are no door bells
@@ -160,8 +158,7 @@ public class DoorsAndCamerasTest {
     public void mainOpensCameraHousekeeping() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_camera_housekeeping).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(CameraHousekeeping.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(main, CameraHousekeeping.class);
         Robolectric.buildActivity(CameraHousekeeping.class, intent).setup();
     }
 

@@ -1,5 +1,8 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
+import static com.raldatec.xw.AppRun.text;
+import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +21,6 @@ import org.junit.Test;
 
 /** The watch's chats, family members and watch contacts. */
 public class FamilyScreensTest extends WatchScreens {
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void theWatchsTwoChatsOpenTheChatScreen() {

@@ -1,5 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.field;
+import static com.raldatec.xw.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -14,11 +16,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raldatec.xw.DB.entity.MessageEntity;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
 import com.raldatec.xw.imservice.manager.VideoOnlineCtrManager;
 import com.raldatec.xw.protobuf.IMBaseDefine;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 
 
 /** HosterActivity: Dad calls Watch A (2001, which answers by itself) or Mum (1002); the watch calls Dad. */
@@ -49,10 +49,6 @@ public class HosterActivityTest extends CallTestBase {
     private ActivityController<HosterActivity> call(int peer, int chatType) throws Exception {
         return hoster(new Intent(app, HosterActivity.class).putExtra("key_peerid", peer)
                 .putExtra("video_chat_type", chatType).putExtra("video_start_or_accept", 0));
-    }
-
-    private static boolean shown(ActivityController<HosterActivity> c, int id) {
-        return c.get().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static String lastText(String sessionKey) throws Exception {
@@ -87,15 +83,14 @@ public class HosterActivityTest extends CallTestBase {
         until(() -> ((TextView) c.get().findViewById(R.id.vedio_time)).getText().length() > 0);
         // shrunk to the floating window: back to the main screen
         c.get().findViewById(R.id.exit_show_small_window).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        next(c.get(), MainActivity.class);
         c.pause().stop();
         View window = (View) field(c.get(), "folatView");
         assertEquals(View.VISIBLE, window.getVisibility());
         // a tap on the floating window brings the call back
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-        Intent back = shadowOf(c.get()).getNextStartedActivity();
-        assertEquals(HosterActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = next(c.get(), HosterActivity.class);
         c.newIntent(back).restart().resume();
         assertEquals(View.GONE, window.getVisibility());
 
@@ -178,7 +173,7 @@ public class HosterActivityTest extends CallTestBase {
 
     @Test
     public void aWatchCallsAndIsAcceptedAsVideoAsVoiceOrRejected() throws Exception {
-        ActivityController<ElectronicFenceListActivity> screen = fenceList(this);
+        ActivityController<ElectronicFenceListActivity> screen = fenceList();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, ElectronicFenceListActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
@@ -229,18 +224,5 @@ public class HosterActivityTest extends CallTestBase {
         until(() -> (started[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(HosterActivity.class.getName(), started[0].getComponent().getClassName());
         return started[0];
-    }
-
-    /** An open screen of the app that takes incoming calls (a TTBaseFragmentActivity): Watch A's fence list. */
-    static ActivityController<ElectronicFenceListActivity> fenceList(CallTestBase test) throws Exception {
-        ActivityController<ElectronicFenceListActivity> screen = test.open(ElectronicFenceListActivity.class,
-                new Intent(test.app, ElectronicFenceListActivity.class).putExtra("key_peerid", 2001));
-        until(() -> screen.get().imService != null);
-        return screen;
-    }
-
-    private static MessageEntity last(String sessionKey) {
-        List<MessageEntity> list = calls(sessionKey);
-        return list.get(list.size() - 1);
     }
 }

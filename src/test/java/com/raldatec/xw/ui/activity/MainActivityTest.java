@@ -1,5 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
+import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +15,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
 import com.raldatec.xw.R;
@@ -34,8 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 /** The start's jobs, from MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,7 +42,7 @@ public class MainActivityTest {
     private ActivityController<MainActivity> main;
 
     private MainActivity start(String seed) throws Exception {
-        run = new AppRun(new File(getClass().getResource(seed).toURI()), false);
+        run = new AppRun(seed);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("the service", () -> text(main.get(), R.id.tv_login_user).length() > 0);
         return main.get();
@@ -58,12 +57,11 @@ public class MainActivityTest {
 
     @Test
     public void qqSignInOfAnUnknownAccountBindsAPhoneNumberAndSignsIn() throws Exception {
-        MainActivity activity = start("/imserver/seed.json");
+        MainActivity activity = start("seed.json");
         assertEquals("Not signed in", text(activity, R.id.tv_login_user));
         activity.findViewById(R.id.btn_qq_login).performClick();
         waitFor("the bind screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BindPhoneAccountActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(activity, BindPhoneAccountActivity.class);
         assertEquals(ShareLogin.LOGIN_TYPE_QQ, intent.getIntExtra("login_channel", 0));
         assertNotNull(intent.getStringExtra("imei"));
 
@@ -99,14 +97,14 @@ public class MainActivityTest {
         smsCode.setText(sent);
         confirm.performClick();
         waitFor("the registration", bind::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        next(bind, MainActivity.class);
         waitFor("the main screen", () -> text(activity, R.id.tv_login_user).endsWith("(13800000009)"));
         assertFalse(activity.findViewById(R.id.ll_share_login).isShown());
     }
 
     @Test
     public void backOnTheBindScreenCancelsTheShareLogin() throws Exception {
-        MainActivity activity = start("/imserver/seed.json");
+        MainActivity activity = start("seed.json");
         activity.findViewById(R.id.btn_qq_login).performClick();
         waitFor("the bind screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         ActivityController<BindPhoneAccountActivity> bind =
@@ -121,7 +119,7 @@ public class MainActivityTest {
 
     @Test
     public void qqSignInOfABoundAccountAndASecondStartWithTheSavedSession() throws Exception {
-        MainActivity activity = start("/imserver/seed-start.json");
+        MainActivity activity = start("seed-start.json");
         activity.findViewById(R.id.btn_qq_login).performClick();
         waitFor("the sign-in", () -> text(activity, R.id.tv_login_user).equals("Dad (13800000001)"));
         waitFor("the devices", () -> devices(activity).equals("Tom's watch, Front door"));
@@ -141,7 +139,7 @@ public class MainActivityTest {
 
     @Test
     public void weChatSignInWithoutWeChatAndItsResultsThroughWXEntryActivity() throws Exception {
-        MainActivity activity = start("/imserver/seed-start.json");
+        MainActivity activity = start("seed-start.json");
         activity.findViewById(R.id.btn_wechat_login).performClick();
         waitFor("the toast", () -> "WeChat is not installed on this phone".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -180,10 +178,6 @@ public class MainActivityTest {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return entry;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String devices(MainActivity activity) {

@@ -10,13 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.manager.IMMessageManager;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
 import com.raldatec.xw.protobuf.IMMessage;
@@ -53,7 +53,7 @@ public class MeetingAndMonitorTest extends CallTestBase {
         assertFalse(IMApplication.getApplication().getVedioStats());
 
         // Mum's invitation reaches an open screen, which opens the meeting to join
-        ActivityController<ElectronicFenceListActivity> screen = HosterActivityTest.fenceList(this);
+        ActivityController<ElectronicFenceListActivity> screen = fenceList();
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
             mum.send(IMBaseDefine.ServiceID.SID_MSG_VALUE, IMMessage.MessageCmdID.CID_MSG_DATA_VALUE,
                     IMMessage.IMMsgData.newBuilder().setFromUserId(1002).setToSessionId(3001)

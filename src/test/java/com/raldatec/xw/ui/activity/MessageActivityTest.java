@@ -16,10 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.entity.TextMessage;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
 import com.raldatec.xw.protobuf.IMMessage;
@@ -34,13 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
 /** The chat screen against the server stand-in, signed in as Dad (1001) of seed-chat.json. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     static AppRun signIn() throws Exception {
-        AppRun run = new AppRun(new File(MessageActivityTest.class.getResource("/imserver/seed-chat.json").toURI()), false);
+        AppRun run = new AppRun("seed-chat.json");
         run.service.getLoginManager().login(3, "{\"openid\":\"qq-dad\"}");
         AppRun.waitFor("the contact book", () -> IMLoginManager.instance().getLoginInfo() != null
                 && run.service.getContactManager().findContact(1003) != null

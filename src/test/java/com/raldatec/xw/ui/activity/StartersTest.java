@@ -1,11 +1,11 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
 
 /** The screens that MainActivity and the profile start, with the extras they read (seed-doors.json, as Dad). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class StartersTest {
 
     @Before
     public void setUp() throws Exception {
-        run = new AppRun(new File(getClass().getResource("/imserver/seed-doors.json").toURI()), false);
+        run = new AppRun("seed-doors.json");
         run.service.getLoginManager().login(3, "{\"openid\":\"qq-open-1\"}");
         waitFor("the sign-in", () -> IMGroupManager.instance().findGroup(2003) != null
                 && IMDeviceManager.instance().findDeviceCard(3002) != null
@@ -95,11 +94,5 @@ public class StartersTest {
         devices.getOnItemLongClickListener().onItemLongClick(devices, null, row, row);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, item, item);
         return next(main, screen);
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 }

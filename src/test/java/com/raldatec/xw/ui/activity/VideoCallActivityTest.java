@@ -1,5 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.field;
+import static com.raldatec.xw.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +16,10 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.VideoCall;
 import com.raldatec.xw.imservice.event.PriorityEvent;
-import com.raldatec.xw.imservice.manager.IMMessageManagerTest.Member;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
 
 import org.json.JSONObject;
@@ -42,10 +44,6 @@ public class VideoCallActivityTest extends CallTestBase {
         ActivityController<VideoCallActivity> c = open(VideoCallActivity.class, intent);
         until(() -> c.get().findViewById(R.id.layout_head) != null);
         return c;
-    }
-
-    private static boolean shown(ActivityController<VideoCallActivity> c, int id) {
-        return c.get().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** Closes the screen as it closes itself: the toast, finish a second later, destroyed. */
@@ -89,8 +87,7 @@ public class VideoCallActivityTest extends CallTestBase {
             // a tap on it reopens the screen, with the video back in it
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
-            Intent back = shadowOf(c.get()).getNextStartedActivity();
-            assertEquals(VideoCallActivity.class.getName(), back.getComponent().getClassName());
+            Intent back = next(c.get(), VideoCallActivity.class);
             c.newIntent(back).restart().resume();
             assertEquals(View.GONE, window.getVisibility());
             assertTrue(local.isShown());
@@ -152,7 +149,7 @@ public class VideoCallActivityTest extends CallTestBase {
             // rejected by Mum before the answer: the engine reports 206
             ActivityController<VideoCallActivity> rejected = call(1002, 1, 0);
             engine(206, "1002");
-            assertEquals(1002, calls("1_1002").get(calls("1_1002").size() - 1).getFromId());
+            assertEquals(1002, last("1_1002").getFromId());
             closed(rejected, R.string.video_call_reject_by_friend_tip);
 
             // no answer in 60 s

@@ -1,7 +1,8 @@
 package com.raldatec.xw.ui.activity;
 
-import static com.raldatec.xw.ui.activity.CallTestBase.field;
-import static com.raldatec.xw.ui.activity.WatchScreensTest.text;
+import static com.raldatec.xw.AppRun.field;
+import static com.raldatec.xw.AppRun.next;
+import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.ui.activity.WatchScreensTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class WatchHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        run = new AppRun(new File(getClass().getResource("/imserver/seed-watch.json").toURI()), false);
+        run = new AppRun("seed-watch.json");
         main = start(MainActivity.class, null);
         AppRun.waitFor("the main screen", () -> main.findViewById(R.id.ll_share_login).getVisibility() == View.VISIBLE
                 || IMLoginManager.instance().getLoginInfo() != null);
@@ -86,8 +86,7 @@ public class WatchHomeTest {
     /** Taps the device row and starts the screen it opens, with the watch's info window shown. */
     private <T extends Activity> T openRow(int row, Class<T> screen, int peerId) throws Exception {
         ((ListView) main.findViewById(R.id.lv_devices)).performItemClick(null, row, 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Intent intent = next(main, screen);
         assertEquals(peerId, intent.getIntExtra("key_peerid", 0));
         T activity = start(screen, intent);
         AppRun.waitFor("the info window", () -> {
@@ -153,16 +152,14 @@ public class WatchHomeTest {
         waitForToast(home.getString(R.string.no_other_map_application));
 
         click(home, R.id.watch_setting_layout);
-        Intent settings = shadowOf(home).getNextStartedActivity();
-        assertEquals(WatchTwoSettingActivity.class.getName(), settings.getComponent().getClassName());
+        Intent settings = next(home, WatchTwoSettingActivity.class);
         assertEquals(2001, settings.getIntExtra("key_peerid", 0));
         // the tab row: chat, track and fences of this watch
         Class<?>[] tabs = {DeviceChatActivity.class, HistoryTrackActivity.class, ElectronicFenceListActivity.class};
         int[] ids = {R.id.tabbutton_2, R.id.tabbutton_4, R.id.tabbutton_5};
         for (int i = 0; i < ids.length; i++) {
             click(home, ids[i]);
-            Intent tab = shadowOf(home).getNextStartedActivity();
-            assertEquals(tabs[i].getName(), tab.getComponent().getClassName());
+            next(home, tabs[i]);
         }
 
         // Bluetooth on, and no watch near: the scan times out

@@ -1,5 +1,8 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
+import static com.raldatec.xw.AppRun.text;
+import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +30,6 @@ import java.util.List;
 
 /** The settings hub, the screens it opens that only show, and the safe fences. */
 public class WatchHubTest extends WatchScreens {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String rows(Activity info) {
         ListView list = ((ListView) ((android.view.ViewGroup) info.findViewById(R.id.act_base_root)).getChildAt(2));

@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

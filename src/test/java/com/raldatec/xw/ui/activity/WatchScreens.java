@@ -1,8 +1,5 @@
 package com.raldatec.xw.ui.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -20,9 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -41,7 +36,7 @@ public abstract class WatchScreens {
 
     @Before
     public void signIn() throws Exception {
-        run = new AppRun(new File(getClass().getResource("/imserver/seed-wsettings.json").toURI()), false);
+        run = new AppRun("seed-wsettings.json");
         EventBus.getDefault().register(this);
         run.service.getLoginManager().login(3, "{\"openid\":\"qq-dad\"}");
         AppRun.waitFor("the devices", () -> devices.findDeviceCard(AMY) != null
@@ -77,13 +72,6 @@ public abstract class WatchScreens {
         return open(screen, new Intent().putExtra("key_peerid", peerId));
     }
 
-    /** The screen the activity started last, checked to be of the class. */
-    static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppRun.waitFor("the click", () -> true);
@@ -93,9 +81,5 @@ public abstract class WatchScreens {
     static void pick(int item) {
         ViewGroup content = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(item).performClick();
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,7 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.next;
+import static com.raldatec.xw.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
 import com.raldatec.xw.R;
@@ -36,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public class WatchScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        run = new AppRun(new File(getClass().getResource("/imserver/seed-watch.json").toURI()), false);
+        run = new AppRun("seed-watch.json");
         main = start(MainActivity.class, null);
         AppRun.waitFor("the main screen", () -> main.findViewById(R.id.ll_share_login).getVisibility() == View.VISIBLE
                 || IMLoginManager.instance().getLoginInfo() != null);
@@ -91,13 +91,7 @@ public class WatchScreensTest {
     }
 
     private <T extends Activity> T opened(Class<T> screen) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return start(screen, next(host, screen));
     }
 
     static void waitForToast(String text) {
@@ -116,8 +110,7 @@ public class WatchScreensTest {
         assertTrue(mapSel.isFinishing());
 
         devices.performItemClick(null, 0, 0);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PostionTouchActivityGooleMap.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(main, PostionTouchActivityGooleMap.class);
         assertEquals(3, intent.getIntExtra("postion_type", 0));
         assertEquals(2001, intent.getIntExtra("devuser_id", 0));
         assertEquals(22.54, intent.getDoubleExtra("postion_lat", 0), 0);
@@ -152,8 +145,7 @@ public class WatchScreensTest {
         assertEquals("Amy's watch", text(screen, R.id.user_name));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.last_position_hint).getVisibility());
         screen.findViewById(R.id.historical_text).performClick();
-        Intent track = shadowOf(screen).getNextStartedActivity();
-        assertEquals(HistoryTrackActivity.class.getName(), track.getComponent().getClassName());
+        Intent track = next(screen, HistoryTrackActivity.class);
         assertEquals(1, track.getIntExtra("map_type", 0));
     }
 
