@@ -27,6 +27,7 @@ import java.util.function.ToIntFunction;
  * dev_type; every field but device_id may be left out):
  * [{"device_id": 2001, "master_id": 1001, "family_group_id": 3001, "charge": 0,
  * "location_time": 1700000000, "old_version": "1.0", "new_version": "", "update_info": "",
+ * "mobile": "13900000001", "alr_battery": 1, "alr_poweroff": 0, "alr_call": 1,
  * "diff": {"sync_mode": 2, "step_counter": 1, "make_friend": 0, "monitor_tip": 1, "bluetooth": 0,
  * "bluetooth_mac": "00:11:22:33:44:55"},
  * "family": [{"user_id": 1001, "relation": "father"}],
@@ -46,6 +47,10 @@ class DeviceService {
         String oldVersion;
         String newVersion;
         String updateInfo;
+        String mobile;
+        int alrBattery;
+        int alrPoweroff;
+        int alrCall;
         JsonObject diff = new JsonObject();
         List<Member> family = new ArrayList<>();
         List<Contact> whiteList = new ArrayList<>();
@@ -151,7 +156,7 @@ class DeviceService {
                 refused = contact(d, req.getOperate(), req.getContact());
                 break;
             case DeviceCmdID.CID_DEVICE_REQ_AUTH_VALUE:
-                refused = auth(d, req.getContact());
+                refused = auth(d, req.getOperate(), req.getContact());
                 break;
             default:
                 return null;
@@ -223,8 +228,16 @@ class DeviceService {
         return null;
     }
 
-    /** Makes the user a family member of the device. */
-    private String auth(Device d, IMDevice.ContactInfo info) {
+    /** Makes the user a family member of the device, or removes him (OPERATE_TYPE_DELETE). */
+    private String auth(Device d, OperateType op, IMDevice.ContactInfo info) {
+        if (op == OperateType.OPERATE_TYPE_DELETE) {
+            int i = indexOf(d.family, x -> x.userId, info.getId());
+            if (i < 0) {
+                return "not a family member of the device";
+            }
+            d.family.remove(i);
+            return null;
+        }
         if (server.findById(info.getId()) == null) {
             return "no such user";
         }
@@ -288,7 +301,8 @@ class DeviceService {
         IMDevice.DeviceInfo.Builder b = IMDevice.DeviceInfo.newBuilder().setDeviceId(d.deviceId).setMasterId(d.masterId)
                 .setDevType(user != null ? user.userType : 0).setFamilyGroupId(d.familyGroupId)
                 .setDiff(d.diff != null ? d.diff.toString() : "{}").setCharge(d.charge).setLocationTime(d.locationTime)
-                .setNewVersion(IMServer.nz(d.newVersion)).setOldVersion(IMServer.nz(d.oldVersion)).setUpdateInfo(IMServer.nz(d.updateInfo));
+                .setNewVersion(IMServer.nz(d.newVersion)).setOldVersion(IMServer.nz(d.oldVersion)).setUpdateInfo(IMServer.nz(d.updateInfo))
+                .setMobile(IMServer.nz(d.mobile)).setAlrBattery(d.alrBattery).setAlrPoweroff(d.alrPoweroff).setAlrCall(d.alrCall);
         for (Member m : d.family) {
             b.addFamily(IMDevice.ContactInfo.newBuilder().setId(m.userId).setRelation(IMServer.nz(m.relation)));
         }

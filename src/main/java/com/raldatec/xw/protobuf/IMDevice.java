@@ -568,6 +568,10 @@ public final class IMDevice {
         private String newVersion_ = "";
         private String oldVersion_ = "";
         private String updateInfo_ = "";
+        private String mobile_ = "";
+        private int alrBattery_ = 0;
+        private int alrPoweroff_ = 0;
+        private int alrCall_ = 0;
         private List<FenceInfo> fences_ = new ArrayList<FenceInfo>();
         private List<ContactInfo> contacts_ = new ArrayList<ContactInfo>();
         private List<ContactInfo> family_ = new ArrayList<ContactInfo>();
@@ -603,6 +607,14 @@ public final class IMDevice {
         public String getOldVersion() { return oldVersion_; }
         public boolean hasUpdateInfo() { return (bits & 0x200) != 0; }
         public String getUpdateInfo() { return updateInfo_; }
+        public boolean hasMobile() { return (bits & 0x400) != 0; }
+        public String getMobile() { return mobile_; }
+        public boolean hasAlrBattery() { return (bits & 0x800) != 0; }
+        public int getAlrBattery() { return alrBattery_; }
+        public boolean hasAlrPoweroff() { return (bits & 0x1000) != 0; }
+        public int getAlrPoweroff() { return alrPoweroff_; }
+        public boolean hasAlrCall() { return (bits & 0x2000) != 0; }
+        public int getAlrCall() { return alrCall_; }
         public List<FenceInfo> getFencesList() { return Collections.unmodifiableList(fences_); }
         public int getFencesCount() { return fences_.size(); }
         public FenceInfo getFences(int index) { return fences_.get(index); }
@@ -640,6 +652,10 @@ public final class IMDevice {
             if (hasNewVersion()) out.writeString(8, newVersion_);
             if (hasOldVersion()) out.writeString(9, oldVersion_);
             if (hasUpdateInfo()) out.writeString(10, updateInfo_);
+            if (hasMobile()) out.writeString(11, mobile_);
+            if (hasAlrBattery()) out.writeUInt32(12, alrBattery_);
+            if (hasAlrPoweroff()) out.writeUInt32(13, alrPoweroff_);
+            if (hasAlrCall()) out.writeUInt32(14, alrCall_);
             for (FenceInfo v : fences_) out.writeMessage(20, v);
             for (ContactInfo v : contacts_) out.writeMessage(21, v);
             for (ContactInfo v : family_) out.writeMessage(22, v);
@@ -659,6 +675,10 @@ public final class IMDevice {
             if (hasNewVersion()) s += CodedOutputStream.computeStringSize(8, newVersion_);
             if (hasOldVersion()) s += CodedOutputStream.computeStringSize(9, oldVersion_);
             if (hasUpdateInfo()) s += CodedOutputStream.computeStringSize(10, updateInfo_);
+            if (hasMobile()) s += CodedOutputStream.computeStringSize(11, mobile_);
+            if (hasAlrBattery()) s += CodedOutputStream.computeUInt32Size(12, alrBattery_);
+            if (hasAlrPoweroff()) s += CodedOutputStream.computeUInt32Size(13, alrPoweroff_);
+            if (hasAlrCall()) s += CodedOutputStream.computeUInt32Size(14, alrCall_);
             for (FenceInfo v : fences_) s += CodedOutputStream.computeMessageSize(20, v);
             for (ContactInfo v : contacts_) s += CodedOutputStream.computeMessageSize(21, v);
             for (ContactInfo v : family_) s += CodedOutputStream.computeMessageSize(22, v);
@@ -678,6 +698,10 @@ public final class IMDevice {
             if (o.hasNewVersion()) newVersion_ = o.newVersion_;
             if (o.hasOldVersion()) oldVersion_ = o.oldVersion_;
             if (o.hasUpdateInfo()) updateInfo_ = o.updateInfo_;
+            if (o.hasMobile()) mobile_ = o.mobile_;
+            if (o.hasAlrBattery()) alrBattery_ = o.alrBattery_;
+            if (o.hasAlrPoweroff()) alrPoweroff_ = o.alrPoweroff_;
+            if (o.hasAlrCall()) alrCall_ = o.alrCall_;
             fences_.addAll(o.fences_);
             contacts_.addAll(o.contacts_);
             family_.addAll(o.family_);
@@ -699,6 +723,10 @@ public final class IMDevice {
                 case 66: { String v = in.readString(); newVersion_ = v; bits |= 0x80; break; }
                 case 74: { String v = in.readString(); oldVersion_ = v; bits |= 0x100; break; }
                 case 82: { String v = in.readString(); updateInfo_ = v; bits |= 0x200; break; }
+                case 90: { String v = in.readString(); mobile_ = v; bits |= 0x400; break; }
+                case 96: { int v = in.readUInt32(); alrBattery_ = v; bits |= 0x800; break; }
+                case 104: { int v = in.readUInt32(); alrPoweroff_ = v; bits |= 0x1000; break; }
+                case 112: { int v = in.readUInt32(); alrCall_ = v; bits |= 0x2000; break; }
                 case 162: { FenceInfo v = in.readMessage(FenceInfo.PARSER, r); fences_.add(v); break; }
                 case 170: { ContactInfo v = in.readMessage(ContactInfo.PARSER, r); contacts_.add(v); break; }
                 case 178: { ContactInfo v = in.readMessage(ContactInfo.PARSER, r); family_.add(v); break; }
@@ -745,6 +773,10 @@ public final class IMDevice {
             public Builder setNewVersion(String value) { m.newVersion_ = Objects.requireNonNull(value); m.bits |= 0x80; return this; }
             public Builder setOldVersion(String value) { m.oldVersion_ = Objects.requireNonNull(value); m.bits |= 0x100; return this; }
             public Builder setUpdateInfo(String value) { m.updateInfo_ = Objects.requireNonNull(value); m.bits |= 0x200; return this; }
+            public Builder setMobile(String value) { m.mobile_ = Objects.requireNonNull(value); m.bits |= 0x400; return this; }
+            public Builder setAlrBattery(int value) { m.alrBattery_ = value; m.bits |= 0x800; return this; }
+            public Builder setAlrPoweroff(int value) { m.alrPoweroff_ = value; m.bits |= 0x1000; return this; }
+            public Builder setAlrCall(int value) { m.alrCall_ = value; m.bits |= 0x2000; return this; }
             public Builder addFences(FenceInfo value) { m.fences_.add(Objects.requireNonNull(value)); return this; }
             public Builder addFences(FenceInfo.Builder value) { return addFences(value.build()); }
             public Builder addAllFences(Iterable<? extends FenceInfo> values) { addAll(values, m.fences_); return this; }

@@ -1,10 +1,11 @@
 package com.raldatec.xw.imservice.event;
 
 /**
- * Posted by IMDeviceManager (and the Bluetooth anti-loss service) on the default EventBus.
+ * Posted by IMDeviceManager (and the Bluetooth anti-loss service, and IMUserActionManager for a
+ * watch's new position) on the default EventBus.
  */
 public enum DeviceEvent {
-    /** A device card and its lists are new: after sign-in, DeviceConfigReq or settingOpen. */
+    /** A device's data is new: after sign-in, DeviceConfigReq, settingOpen or a position answer. */
     USER_INFO_SETTING_DEVICE_SUCCESS,
     /** A setting, fence or watch contact change was refused or got no answer. */
     USER_INFO_SETTING_DEVICE_FAILED,

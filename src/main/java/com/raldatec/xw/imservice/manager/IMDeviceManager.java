@@ -191,6 +191,15 @@ public class IMDeviceManager {
                 DeviceEvent.USER_INFO_AUTH_DEVICE_OUT);
     }
 
+    /** Removes the user (userPeerId) from the device's family members. */
+    public void deleteAuthDevice(int peerId, int userPeerId) {
+        IMDevice.ContactInfo member = IMDevice.ContactInfo.newBuilder().setId(userPeerId).build();
+        send(DeviceCmdID.CID_DEVICE_REQ_AUTH_VALUE, IMDevice.DeviceReq.newBuilder().setDeviceId(peerId)
+                        .setOperate(IMBaseDefine.OperateType.OPERATE_TYPE_DELETE).setContact(member).build(),
+                DeviceEvent.USER_INFO_DELETE_AUTH, DeviceEvent.USER_INFO_AUTH_DEVICE_FAILED,
+                DeviceEvent.USER_INFO_AUTH_DEVICE_OUT);
+    }
+
     /**
      * Adds, changes or removes an entry of the watch's phone book; relation names its icon. The
      * server gives an added entry its number id.
@@ -308,6 +317,10 @@ public class IMDeviceManager {
         card.setNew_version(info.getNewVersion());
         card.setOld_version(info.getOldVersion());
         card.setUpdate_info(info.getUpdateInfo());
+        card.setMobile(info.getMobile());
+        card.setAlrBattery(info.getAlrBattery());
+        card.setAlrPoweroff(info.getAlrPoweroff());
+        card.setAlrCall(info.getAlrCall());
         final List<ElectricFenceEntity> fenceList = new ArrayList<>();
         for (IMDevice.FenceInfo f : info.getFencesList()) {
             ElectricFenceEntity e = new ElectricFenceEntity();

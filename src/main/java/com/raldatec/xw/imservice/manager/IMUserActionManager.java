@@ -8,6 +8,7 @@ import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.config.DevVedioInfo;
 import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.imservice.event.CommandEvent;
+import com.raldatec.xw.imservice.event.DeviceEvent;
 import com.raldatec.xw.imservice.event.PositionInfoEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
@@ -217,6 +218,7 @@ public class IMUserActionManager {
                 break;
             case COMMAND_TYPE_DEVICE_CURRENT_INFO:
                 updatePosition(req.getToUserId(), res.getExtra());
+                bus.post(DeviceEvent.USER_INFO_SETTING_DEVICE_SUCCESS);
                 int code = parse(req.getExtra()).optInt("a");
                 if (code == SysConstant.P2PCOMMAND_SYC_DATA) {
                     bus.post(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_CURRENT);

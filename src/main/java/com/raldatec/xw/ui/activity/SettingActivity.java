@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.raldatec.xw.R;
+import com.raldatec.xw.app.IMApplication;
+import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
 
 /**
- * The app's settings: the entries of the layout set in onCreate open their screens.
+ * The app's settings: the entries of the layout set in onCreate open their screens; sign-out
+ * ends the session and goes back to the main screen.
  */
 public class SettingActivity extends TTBaseFragmentActivity {
 
@@ -20,6 +23,12 @@ public class SettingActivity extends TTBaseFragmentActivity {
         open(R.id.setting_font_size, SettingTypefaceActivity.class);
         open(R.id.setting_region, CountryListActivity.class);
         open(R.id.setting_developer, DeveloperActivity.class);
+        findViewById(R.id.setting_sign_out).setOnClickListener(v -> {
+            IMLoginManager.instance().logOut();
+            IMApplication.getApplication().getShareLogin().logout();
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        });
     }
 
     private void open(int entryId, Class<?> screen) {

@@ -13,21 +13,30 @@ import com.raldatec.xw.DB.entity.FamilyConcernEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.manager.IMContactManager;
+import com.raldatec.xw.imservice.manager.IMDeviceManager;
+import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.ui.widget.IMBaseImageView;
+import com.raldatec.xw.ui.widget.ListLayoutDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists a watch's family members: avatar, name with the relation, and phone. No manager request
- * removes a member, so a long press does nothing.
+ * Lists a watch's family members: avatar, name with the relation, and phone. A long press lets the
+ * device master remove one.
  */
 public class SmartWatchFamilyFollowAdspter extends BaseAdapter implements AdapterView.OnItemLongClickListener {
+    private final Context context;
     private final LayoutInflater inflater;
+    private final DeviceEntity device;
+    private final UserEntity loginContact;
     private List<FamilyConcernEntity> familyList = new ArrayList<>();
 
     public SmartWatchFamilyFollowAdspter(Context context, String deviceName, UserEntity deviceUser, DeviceEntity device) {
+        this.context = context;
         inflater = LayoutInflater.from(context);
+        this.device = device;
+        loginContact = IMLoginManager.instance().getLoginInfo();
     }
 
     public void putDeviceList(List<FamilyConcernEntity> list) {
@@ -67,9 +76,18 @@ public class SmartWatchFamilyFollowAdspter extends BaseAdapter implements Adapte
         return convertView;
     }
 
-    /** A long press does nothing. */
+    /** The device master's long press offers to remove the member. */
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        return false;
+        if (device != null && device.getMasterId() == loginContact.getPeerId()) {
+            final FamilyConcernEntity member = familyList.get(position);
+            ListLayoutDialog dialog = new ListLayoutDialog(context);
+            dialog.showListLayoutDialog(dialog.GRAVITY_CENTER);
+            dialog.setItems(new String[]{context.getString(R.string.device_delete_follow)}, (item, shown) -> {
+                IMDeviceManager.instance().deleteAuthDevice(member.getDeviceId(), member.getPeeId());
+                shown.dismiss();
+            });
+        }
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public class ToolBarView extends LinearLayout {
         void onLeftClick(View v);
     }
 
-    /** Back closes the screen the bar is on. */
+    /** Back acts as the Back key on the screen the bar is on. */
     public static class OnToolBarSimpleClickListener implements OnToolBarClickListener {
         @Override
         public void onLeftClick(View v) {
@@ -29,7 +29,7 @@ public class ToolBarView extends LinearLayout {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (context instanceof Activity) {
-                ((Activity) context).finish();
+                ((Activity) context).onBackPressed();
             }
         }
     }

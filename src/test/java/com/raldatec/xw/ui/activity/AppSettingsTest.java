@@ -118,7 +118,7 @@ public class AppSettingsTest {
     }
 
     @Test
-    public void theFontLevelIsPreviewedSavedAndAppliedOnBack() {
+    public void theFontLevelIsPreviewedSavedAndAppliedOnTheToolbarsBack() {
         SettingTypefaceActivity screen = open(SettingTypefaceActivity.class);
         TextSizeSettingView slider = (TextSizeSettingView) screen.findViewById(R.id.view_text_size_setting);
         assertEquals(1, slider.getProgress());
@@ -129,7 +129,8 @@ public class AppSettingsTest {
         float text = screen.getResources().getDimension(R.dimen.setting_typeface_text);
         assertEquals(text * 1.2f, ((TextView) screen.findViewById(R.id.message_content)).getTextSize(), 0.01f);
 
-        screen.onBackPressed();
+        // the toolbar's back arrow
+        screen.findViewById(android.R.id.home).performClick();
         assertEquals(3, AppContextWrapper.fontLevel);
         assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
         // the next screens, after the app starts again too

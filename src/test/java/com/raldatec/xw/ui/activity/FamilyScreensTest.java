@@ -4,8 +4,10 @@ import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The watch's chats, family members and watch contacts. */
 public class FamilyScreensTest extends WatchScreens {
@@ -46,7 +49,7 @@ public class FamilyScreensTest extends WatchScreens {
         SmartWatchFamilyFollowActivity family = open(SmartWatchFamilyFollowActivity.class, TOM);
         ListView list = (ListView) family.findViewById(R.id.list);
         // the members other than the user himself
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         assertEquals("Mum (Mother)", row(list, 0, R.id.tv_name));
         click(family, R.id.watch_contact_text);
         assertEquals("Grandma", row(list, 0, R.id.tv_name));
@@ -106,8 +109,31 @@ public class FamilyScreensTest extends WatchScreens {
         list.performItemClick(grandpa, 0, 0);
         click(select, R.id.group_right_txt);
         AppRun.waitFor("the authorisation", select::isFinishing);
-        assertEquals(1003, devices.findFamilyConcern(TOM).get(2).getPeeId());
-        assertEquals(intent.getStringExtra("chat_index_key"), devices.findFamilyConcern(TOM).get(2).getRelation());
-        AppRun.waitFor("the family list", () -> ((ListView) family.findViewById(R.id.list)).getAdapter().getCount() == 2);
+        assertEquals(1003, devices.findFamilyConcern(TOM).get(3).getPeeId());
+        assertEquals(intent.getStringExtra("chat_index_key"), devices.findFamilyConcern(TOM).get(3).getRelation());
+        AppRun.waitFor("the family list", () -> ((ListView) family.findViewById(R.id.list)).getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void theMasterRemovesAFamilyMemberOthersCannot() {
+        WatchTwoSettingActivity hub = open(WatchTwoSettingActivity.class, TOM);
+        click(hub, R.id.setting_watch_add_authorized_person);
+        SmartWatchFamilyFollowActivity family = open(SmartWatchFamilyFollowActivity.class, next(hub, SmartWatchFamilyFollowActivity.class));
+        ListView list = (ListView) family.findViewById(R.id.list);
+        assertEquals("Lily (Aunt)", row(list, 1, R.id.tv_name));
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        pick(0);
+        AppRun.waitFor("the list", () -> list.getAdapter().getCount() == 1);
+        assertEquals("Mum (Mother)", row(list, 0, R.id.tv_name));
+        // the server's answer: Dad and Mum
+        assertEquals(2, devices.findFamilyConcern(TOM).size());
+        assertEquals(1002, devices.findFamilyConcern(TOM).get(1).getPeeId());
+
+        // Amy's watch: Dad is not its master
+        SmartWatchFamilyFollowActivity amys = open(SmartWatchFamilyFollowActivity.class, AMY);
+        ListView other = (ListView) amys.findViewById(R.id.list);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        other.getOnItemLongClickListener().onItemLongClick(other, null, 0, 0);
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 }

@@ -138,6 +138,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void signingOutInTheSettingsEndsTheSavedSession() throws Exception {
+        MainActivity activity = start("seed-start.json");
+        activity.findViewById(R.id.btn_qq_login).performClick();
+        waitFor("the sign-in", () -> text(activity, R.id.tv_login_user).equals("Dad (13800000001)"));
+        activity.findViewById(R.id.btn_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next(activity, SettingActivity.class)).setup().get();
+        settings.findViewById(R.id.setting_sign_out).performClick();
+        assertTrue(settings.isFinishing());
+        next(settings, MainActivity.class);
+        waitFor("the signed-out screen", () -> activity.findViewById(R.id.ll_share_login).isShown());
+        assertEquals("Not signed in", text(activity, R.id.tv_login_user));
+
+        // the app is closed and started again: no session to sign in with
+        main.pause().stop().destroy();
+        run.service.onDestroy();
+        run.startService();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the service", () -> text(main.get(), R.id.tv_login_user).length() > 0);
+        assertEquals("Not signed in", text(main.get(), R.id.tv_login_user));
+    }
+
+    @Test
     public void weChatSignInWithoutWeChatAndItsResultsThroughWXEntryActivity() throws Exception {
         MainActivity activity = start("seed-start.json");
         activity.findViewById(R.id.btn_wechat_login).performClick();

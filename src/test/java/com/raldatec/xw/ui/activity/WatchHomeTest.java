@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -116,8 +117,17 @@ public class WatchHomeTest {
         assertEquals("Tom's watch", window(home, R.id.device_name));
         assertEquals("Near 22.54000, 114.05000", window(home, R.id.location_txt));
 
+        // the watch moved since: a refresh moves the info window's address
+        Object watch = ((List<?>) field(field(run.server, "state"), "users")).get(2);
+        for (String name : new String[]{"latitude", "longitude"}) {
+            Field place = watch.getClass().getDeclaredField(name);
+            place.setAccessible(true);
+            place.setDouble(watch, name.equals("latitude") ? 31.24 : 121.49);
+        }
+        TextView address = (TextView) ((View) field(home, "mapInfowindowView")).findViewById(R.id.location_txt);
         click(home, R.id.refresh_data_icon);
         waitForToast(home.getString(R.string.position_updating));
+        AppRun.waitFor("the new address", () -> address.getText().toString().equals("Near 31.24000, 121.49000"));
         click(home, R.id.look_for_device);
         AppRun.waitFor("the watch ringing", () -> events.contains(UserInfoEvent.USER_COMMAND_TYPE_DEVICE_BELL));
 

@@ -68,8 +68,8 @@ public class WatchHubTest extends WatchScreens {
             shown[i] = rows(open(DeviceInfoListActivity.class, next(hub, DeviceInfoListActivity.class)));
         }
         assertTrue(shown[0], shown[0].startsWith("Name: Tom\nPhone number: 13700000001\nSex: Boy\nBirthday: 2014-05-1"));
-        assertEquals("Mother Mum: 13800000002\n", shown[1]);
-        assertTrue(shown[2], shown[2].contains("Low-battery alarm: Off\n"));
+        assertEquals("Mother Mum: 13800000002\nAunt Lily: 13800000004\n", shown[1]);
+        assertEquals("Emergency numbers: 13900000001\nLow-battery alarm: On\nPower-off alarm: Off\nSOS call alarm: On\n", shown[2]);
         assertTrue(shown[3], shown[3].startsWith("Location mode: "));
         assertEquals("Grandma: 13900000001\nUncle: 13900000002\n", shown[4]);
         assertEquals("", shown[5]);
