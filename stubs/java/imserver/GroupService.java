@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * The IM server stand-in's groups (service SID_GROUP): the signed-in user's groups, a group's
- * current members, and new groups, kept in the server's state.
+ * current members, new groups, and a user or device that one of a group's members adds to it,
+ * kept in the server's state.
  *
  * Seed section "groups": [{"group_id": 2001, "name": "Tom's family", "type": 1, "creator": 1001,
  * "members": [1001, 1002, 3001]}] (type 1 a family group: a watch's family group holds the watch
@@ -77,6 +78,16 @@ class GroupService {
                 }
                 g.groupId = IMServer.nextId(server.state.groups, other -> other.groupId);
                 server.state.groups.add(g);
+                return res.addGroupInfoList(info(g)).build();
+            case GroupCmdID.CID_GROUP_ADD_MEMBER_REQUEST_VALUE:
+                IMGroup.IMGroupAddMemberReq add = IMGroup.IMGroupAddMemberReq.parseFrom(p.body);
+                g = server.group(add.getGroupId());
+                if (g == null || !g.members.contains(me.userId) || server.findById(add.getMemberId()) == null) {
+                    return refused();
+                }
+                if (!g.members.contains(add.getMemberId())) {
+                    g.members.add(add.getMemberId());
+                }
                 return res.addGroupInfoList(info(g)).build();
             default:
                 return null;

@@ -15,13 +15,17 @@ public final class IMGroup {
         CID_GROUP_INFO_REQUEST(1027),
         CID_GROUP_INFO_RESPONSE(1028),
         CID_GROUP_CREATE_REQUEST(1029),
-        CID_GROUP_CREATE_RESPONSE(1030);
+        CID_GROUP_CREATE_RESPONSE(1030),
+        CID_GROUP_ADD_MEMBER_REQUEST(1031),
+        CID_GROUP_ADD_MEMBER_RESPONSE(1032);
         public static final int CID_GROUP_LIST_REQUEST_VALUE = 1025;
         public static final int CID_GROUP_LIST_RESPONSE_VALUE = 1026;
         public static final int CID_GROUP_INFO_REQUEST_VALUE = 1027;
         public static final int CID_GROUP_INFO_RESPONSE_VALUE = 1028;
         public static final int CID_GROUP_CREATE_REQUEST_VALUE = 1029;
         public static final int CID_GROUP_CREATE_RESPONSE_VALUE = 1030;
+        public static final int CID_GROUP_ADD_MEMBER_REQUEST_VALUE = 1031;
+        public static final int CID_GROUP_ADD_MEMBER_RESPONSE_VALUE = 1032;
 
         private final int value;
 
@@ -425,6 +429,92 @@ public final class IMGroup {
             public Builder setGroupType(IMBaseDefine.GroupType value) { m.groupType_ = Objects.requireNonNull(value); m.bits |= 0x2; return this; }
             public Builder addMemberIdList(int value) { m.memberIdList_.add(value); return this; }
             public Builder addAllMemberIdList(Iterable<? extends Integer> values) { addAll(values, m.memberIdList_); return this; }
+        }
+    }
+
+    public static final class IMGroupAddMemberReq extends GeneratedMessageLite {
+        private static final IMGroupAddMemberReq DEFAULT = new IMGroupAddMemberReq();
+        public static final Parser<IMGroupAddMemberReq> PARSER = new P<IMGroupAddMemberReq>(DEFAULT);
+        private int bits;
+        private int groupId_ = 0;
+        private int memberId_ = 0;
+
+        public static IMGroupAddMemberReq getDefaultInstance() { return DEFAULT; }
+        public IMGroupAddMemberReq getDefaultInstanceForType() { return DEFAULT; }
+        public Parser<IMGroupAddMemberReq> getParserForType() { return PARSER; }
+        public static IMGroupAddMemberReq parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(IMGroupAddMemberReq prototype) { return new Builder().mergeFrom(prototype); }
+        public Builder newBuilderForType() { return new Builder(); }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public boolean hasGroupId() { return (bits & 0x1) != 0; }
+        public int getGroupId() { return groupId_; }
+        public boolean hasMemberId() { return (bits & 0x2) != 0; }
+        public int getMemberId() { return memberId_; }
+
+        public boolean isInitialized() {
+            if (!hasGroupId()) return false;
+            if (!hasMemberId()) return false;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream out) throws IOException {
+            if (hasGroupId()) out.writeUInt32(1, groupId_);
+            if (hasMemberId()) out.writeUInt32(2, memberId_);
+        }
+
+        public int getSerializedSize() {
+            int s = 0;
+            if (hasGroupId()) s += CodedOutputStream.computeUInt32Size(1, groupId_);
+            if (hasMemberId()) s += CodedOutputStream.computeUInt32Size(2, memberId_);
+            return s;
+        }
+
+        private void merge(IMGroupAddMemberReq o) {
+            if (o.hasGroupId()) groupId_ = o.groupId_;
+            if (o.hasMemberId()) memberId_ = o.memberId_;
+            bits |= o.bits;
+        }
+
+        private void read(CodedInputStream in, ExtensionRegistryLite r) throws IOException {
+            for (int tag; (tag = in.readTag()) != 0; ) {
+                switch (tag) {
+                case 8: { int v = in.readUInt32(); groupId_ = v; bits |= 0x1; break; }
+                case 16: { int v = in.readUInt32(); memberId_ = v; bits |= 0x2; break; }
+                default: if (!in.skipField(tag)) return;
+                }
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<IMGroupAddMemberReq, Builder> {
+            private IMGroupAddMemberReq m = new IMGroupAddMemberReq();
+
+            public IMGroupAddMemberReq getDefaultInstanceForType() { return DEFAULT; }
+            public boolean isInitialized() { return m.isInitialized(); }
+            public Builder clear() { m = new IMGroupAddMemberReq(); return this; }
+            public Builder clone() { return new Builder().mergeFrom(m); }
+            public Builder mergeFrom(IMGroupAddMemberReq other) { m.merge(other); return this; }
+
+            public Builder mergeFrom(CodedInputStream in, ExtensionRegistryLite r) throws IOException {
+                m.read(in, r);
+                return this;
+            }
+
+            public IMGroupAddMemberReq build() {
+                IMGroupAddMemberReq result = buildPartial();
+                if (!result.isInitialized()) throw newUninitializedMessageException(result);
+                return result;
+            }
+
+            public IMGroupAddMemberReq buildPartial() {
+                IMGroupAddMemberReq result = new IMGroupAddMemberReq();
+                result.merge(m);
+                return result;
+            }
+
+            public Builder setGroupId(int value) { m.groupId_ = value; m.bits |= 0x1; return this; }
+            public Builder setMemberId(int value) { m.memberId_ = value; m.bits |= 0x2; return this; }
         }
     }
 

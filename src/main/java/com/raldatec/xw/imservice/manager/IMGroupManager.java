@@ -26,7 +26,7 @@ import de.greenrobot.event.EventBus;
 /**
  * The login user's groups: the family groups of its watches (the watch and its family members),
  * the door-bell groups it made, and others. Loaded from the user's database at sign-in, then from
- * the server; a group that is made or asked for again is written back to the database.
+ * the server; a group that is made, changed or asked for again is written back to the database.
  */
 public class IMGroupManager {
     private static final IMGroupManager inst = new IMGroupManager();
@@ -124,6 +124,12 @@ public class IMGroupManager {
     public void reqGroupDetailInfo(int groupId) {
         request(IMGroup.IMGroupInfoListReq.newBuilder().addGroupIdList(groupId).build(),
                 GroupCmdID.CID_GROUP_INFO_REQUEST_VALUE, null);
+    }
+
+    /** Adds a user or device to the group; posts GroupEvent GROUP_INFO_UPDATED with its new members. */
+    public void reqAddGroupMember(int groupId, int memberId) {
+        request(IMGroup.IMGroupAddMemberReq.newBuilder().setGroupId(groupId).setMemberId(memberId).build(),
+                GroupCmdID.CID_GROUP_ADD_MEMBER_REQUEST_VALUE, null);
     }
 
     /**

@@ -12,10 +12,13 @@ import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.ui.base.TTBaseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The devices that could be added to a group (key_peerid): the login user's devices that are not
- * yet its members, only door bells for a door-bell group (is_door_bell_group). The managers hold no
- * request that adds a member, so the list only shows them.
+ * yet its members, only door bells for a door-bell group (is_door_bell_group). A tap adds that
+ * device to the group and closes the screen.
  */
 public class AddDeviceActivity extends TTBaseActivity {
     private ListView deviceList;
@@ -44,16 +47,23 @@ public class AddDeviceActivity extends TTBaseActivity {
                 return;
             }
             boolean doorBells = getIntent().getBooleanExtra("is_door_bell_group", false);
-            GroupEntity group = imService.getGroupManager().findGroup(getIntent().getIntExtra("key_peerid", 0));
+            final int groupId = getIntent().getIntExtra("key_peerid", 0);
+            GroupEntity group = imService.getGroupManager().findGroup(groupId);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(AddDeviceActivity.this, android.R.layout.simple_list_item_1);
+            final List<Integer> ids = new ArrayList<>();
             for (UserEntity device : imService.getContactManager().getDeviceContactList()) {
                 boolean doorBell = device.getUserType() == 35 || device.getUserType() == 36;
                 if ((doorBell || !doorBells)
                         && (group == null || !group.getlistGroupMemberIds().contains(device.getPeerId()))) {
                     adapter.add(device.getMainName());
+                    ids.add(device.getPeerId());
                 }
             }
             deviceList.setAdapter(adapter);
+            deviceList.setOnItemClickListener((parent, view, position, id) -> {
+                imService.getGroupManager().reqAddGroupMember(groupId, ids.get(position));
+                finish();
+            });
         }
 
         @Override

@@ -10,12 +10,15 @@ import android.widget.TextView;
 
 import com.raldatec.xw.DB.entity.PeerEntity;
 import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.event.GroupEvent;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
 import com.raldatec.xw.ui.fragment.DoorBellAddDeviceRoleSelFragment;
 import com.raldatec.xw.ui.fragment.DoorBellDevListFragment;
 import com.raldatec.xw.ui.fragment.GroupMemberSelectFragment;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Hosts the door-bell screens in one container (R.id.main_container), swapping the device list,
@@ -51,6 +54,7 @@ public class DoorBellDevListCenterActivity extends TTBaseFragmentActivity{
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         imServiceConnector.disconnect(this);
         super.onDestroy();
     }
@@ -107,6 +111,7 @@ public class DoorBellDevListCenterActivity extends TTBaseFragmentActivity{
             // Device session: show the device list
             if(peerEntity.getType() ==  2){
                 devListFragment.initDataView();
+                EventBus.getDefault().register(DoorBellDevListCenterActivity.this);
             }
 
         }
@@ -115,6 +120,13 @@ public class DoorBellDevListCenterActivity extends TTBaseFragmentActivity{
         public void onServiceDisconnected() {
         }
     };
+
+    /** The group's members changed (a device or person added): the device list shows them. */
+    public void onEventMainThread(GroupEvent event) {
+        if (event.getGroup() != null && event.getGroup().getPeerId() == peerEntity.getPeerId()) {
+            devListFragment.initDataView();
+        }
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -8,13 +8,18 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.ui.activity.DoorBellDevListCenterActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The family of a door-bell group inside DoorBellDevListCenterActivity: its members that are no
- * door bells. The managers hold no request that adds a member, so the list only shows them.
+ * The family selection of a door-bell group inside DoorBellDevListCenterActivity: the login
+ * user's friends and family members that are not yet in the group. A tap adds that person to the
+ * group and goes back.
  */
 public class GroupMemberSelectFragment extends Fragment {
 
@@ -27,16 +32,26 @@ public class GroupMemberSelectFragment extends Fragment {
                 getActivity().onBackPressed();
             }
         });
-        DoorBellDevListCenterActivity activity = (DoorBellDevListCenterActivity) getActivity();
+        final DoorBellDevListCenterActivity activity = (DoorBellDevListCenterActivity) getActivity();
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
+        final List<Integer> ids = new ArrayList<>();
         if (activity.imService != null && activity.peerEntity != null) {
-            for (UserEntity user : activity.imService.getGroupManager().getGroupMembers(activity.peerEntity.getPeerId())) {
-                if (user.getUserType() != 35 && user.getUserType() != 36) {
+            GroupEntity group = activity.imService.getGroupManager().findGroup(activity.peerEntity.getPeerId());
+            List<UserEntity> people = activity.imService.getContactManager().getContactFriendsSortedList();
+            people.addAll(activity.imService.getContactManager().getXiaoWeiContactList());
+            for (UserEntity user : people) {
+                if (!ids.contains(user.getPeerId()) && !group.getlistGroupMemberIds().contains(user.getPeerId())) {
                     adapter.add(user.getMainName());
+                    ids.add(user.getPeerId());
                 }
             }
         }
-        ((ListView) view.findViewById(R.id.member_list)).setAdapter(adapter);
+        ListView list = (ListView) view.findViewById(R.id.member_list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, v, position, id) -> {
+            activity.imService.getGroupManager().reqAddGroupMember(activity.peerEntity.getPeerId(), ids.get(position));
+            activity.onBackPressed();
+        });
         return view;
     }
 }

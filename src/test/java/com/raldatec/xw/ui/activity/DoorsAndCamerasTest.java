@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
+import com.raldatec.xw.AppRun.Member;
 import com.raldatec.xw.DB.entity.PeerEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.event.DeviceEvent;
@@ -20,6 +21,8 @@ import com.raldatec.xw.imservice.event.VideoInfoEvent;
 import com.raldatec.xw.imservice.manager.DBInterface;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
+import com.raldatec.xw.protobuf.IMBaseDefine;
+import com.raldatec.xw.protobuf.IMGroup;
 import com.raldatec.xw.ui.fragment.DoorBellAddDeviceRoleSelFragment;
 import com.raldatec.xw.ui.fragment.DoorBellDevListFragment;
 import com.raldatec.xw.ui.fragment.GroupMemberSelectFragment;
@@ -33,14 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * The door-bell and camera screens against the server stand-in: Dad (1001) has a door-bell group
- * 2003 (door bells 3002 and 3003, and Mum), a garage door bell 3004 outside it and a camera 4001
- * with four clips.
+ * 2003 (door bells 3002 and 3003, and Mum), a garage door bell 3004 and a friend, Grandma, outside
+ * it, and a camera 4001 with four clips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorsAndCamerasTest {
@@ -114,12 +118,9 @@ public class DoorsAndCamerasTest {
         Intent add = next(center, AddDeviceActivity.class);
         assertTrue(add.getBooleanExtra("is_door_bell_group", false));
         assertEquals(2003, add.getIntExtra("key_peerid", 0));
-        // add family: the group's members that are no door bells
+        // add family: the member page
         shown(center).getView().findViewById(R.id.add_family_text).performClick();
         assertTrue(shown(center) instanceof GroupMemberSelectFragment);
-        ListView family = list(center, R.id.member_list);
-        assertEquals(2, family.getAdapter().getCount());
-        assertEquals("Mum", family.getAdapter().getItem(1));
 
         // Back: member page, roles, then the list again with its rows; Back there closes
         shown(center).getView().findViewById(R.id.back_layout).performClick();
@@ -163,13 +164,41 @@ public class DoorsAndCamerasTest {
     }
 
     @Test
-    public void addDeviceListsTheDoorBellsOutsideTheGroup() {
-        Intent intent = new Intent().putExtra("is_door_bell_group", true).putExtra("key_peerid", 2003);
-        AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class, intent).setup().get();
-        ListView list = (ListView) add.findViewById(R.id.device_list);
-        waitFor("the devices", () -> list.getAdapter() != null);
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Garage door", list.getAdapter().getItem(0));
+    public void theDoorBellGroupGainsTheGarageDoorAndGrandma() throws Exception {
+        DoorBellDevListCenterActivity center = Robolectric.buildActivity(DoorBellDevListCenterActivity.class,
+                openFromMain(0)).setup().get();
+        waitFor("the door bells", () -> list(center, R.id.door_bell_group_list).getAdapter() != null);
+        // add a device: only the door bell outside the group is offered; a tap adds it and closes
+        shown(center).getView().findViewById(R.id.add_device_text).performClick();
+        shown(center).getView().findViewById(R.id.add_device_text).performClick();
+        AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class, next(center, AddDeviceActivity.class))
+                .setup().get();
+        ListView devices = (ListView) add.findViewById(R.id.device_list);
+        waitFor("the devices", () -> devices.getAdapter() != null);
+        assertEquals(1, devices.getAdapter().getCount());
+        assertEquals("Garage door", devices.getAdapter().getItem(0));
+        devices.performItemClick(null, 0, 0);
+        assertTrue(add.isFinishing());
+        // add family: Dad's friends outside the group (Grandma, not Mum); a tap adds her and goes back
+        shown(center).getView().findViewById(R.id.add_family_text).performClick();
+        ListView family = list(center, R.id.member_list);
+        assertEquals(1, family.getAdapter().getCount());
+        assertEquals("Grandma", family.getAdapter().getItem(0));
+        family.performItemClick(null, 0, 0);
+        assertTrue(shown(center) instanceof DoorBellAddDeviceRoleSelFragment);
+
+        waitFor("the answers", () -> IMGroupManager.instance().findGroup(2003).getlistGroupMemberIds().contains(1003));
+        try (Member mum = new Member(run.server.tcpPort, "qq-mum")) {
+            byte[] answer = mum.call(IMBaseDefine.ServiceID.SID_GROUP_VALUE, IMGroup.GroupCmdID.CID_GROUP_INFO_REQUEST_VALUE,
+                    IMGroup.IMGroupInfoListReq.newBuilder().addGroupIdList(2003).build());
+            assertEquals(Arrays.asList(1001, 1002, 3002, 3003, 3004, 1003),
+                    IMGroup.IMGroupInfoListRes.parseFrom(answer).getGroupInfoList(0).getMemberListList());
+        }
+        // back on the group's list: the garage door is shown
+        shown(center).getView().findViewById(R.id.back_layout).performClick();
+        ListView bells = list(center, R.id.door_bell_group_list);
+        assertEquals(4, bells.getAdapter().getCount());
+        assertEquals("Garage door", ((PeerEntity) bells.getAdapter().getItem(3)).getMainName());
     }
 
     @Test
