@@ -1,7 +1,12 @@
 package com.raldatec.xw.ui.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -25,8 +30,10 @@ import com.raldatec.xw.ui.base.AppBaseActivity;
 import com.raldatec.xw.ui.widget.LoadingDialog;
 import com.raldatec.xw.utils.ContextUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
@@ -149,6 +156,49 @@ public class MainActivity extends AppBaseActivity {
         });
         findViewById(R.id.btn_setting).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         imServiceConnector.connect(this);
+        locate();
+    }
+
+    /**
+     * Fills the phone's place from its last known fix, once the location permission is granted;
+     * names in Chinese, as LocList.xml has them. Without a fix the fields stay as they are.
+     */
+    private void locate() {
+        requestRunPermisssion(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new PermissionListener() {
+            @Override
+            protected void onGranted() {
+                LocationManager manager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
+                Location fix = null;
+                for (String provider : manager.getProviders(true)) {
+                    Location last = manager.getLastKnownLocation(provider);
+                    if (last != null && (fix == null || last.getTime() > fix.getTime())) {
+                        fix = last;
+                    }
+                }
+                if (fix == null) {
+                    return;
+                }
+                latitude = fix.getLatitude();
+                longitude = fix.getLongitude();
+                final Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.SIMPLIFIED_CHINESE);
+                new Thread(() -> {
+                    try {
+                        List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                        if (addresses != null && !addresses.isEmpty()) {
+                            country = addresses.get(0).getCountryName();
+                            province = addresses.get(0).getAdminArea();
+                            cityName = addresses.get(0).getLocality();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }).start();
+            }
+
+            @Override
+            public void onDenied(List<String> deniedPermissions) {
+            }
+        });
     }
 
     @Override

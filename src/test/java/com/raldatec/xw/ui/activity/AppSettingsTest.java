@@ -171,24 +171,11 @@ public class AppSettingsTest {
         AppRun.waitFor("the new region", () -> "Your region: China Guangdong Shenzhen".equals(list.getAdapter().getItem(1)));
         assertEquals("44", IMLoginManager.instance().getLoginInfo().getProvince());
 
-        // a country with neither, and the current location
+        // a country with neither
         shadowOf(list).performItemClick(4);
         assertTrue(countries.get().isFinishing());
         AppRun.waitFor("the country alone", () -> "SGP".equals(IMLoginManager.instance().getLoginInfo().getCountry()));
         assertEquals("NULL", IMLoginManager.instance().getLoginInfo().getCity());
-        MainActivity.country = "中国";
-        MainActivity.province = "北京";
-        MainActivity.cityName = "海淀";
-        try {
-            CountryListActivity again = open(CountryListActivity.class);
-            ListView list2 = (ListView) again.findViewById(R.id.list);
-            AppRun.waitFor("the countries", () -> list2.getAdapter() != null);
-            shadowOf(list2).performItemClick(0);
-            AppRun.waitFor("the current location", () -> "8".equals(IMLoginManager.instance().getLoginInfo().getCity()));
-            assertEquals("11", IMLoginManager.instance().getLoginInfo().getProvince());
-        } finally {
-            MainActivity.country = MainActivity.province = MainActivity.cityName = null;
-        }
     }
 
     private DeveloperActivity openDeveloper() {

@@ -5,13 +5,21 @@ import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.ui.activity.WatchScreensTest.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -30,11 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import de.greenrobot.event.EventBus;
 
@@ -44,15 +57,37 @@ import de.greenrobot.event.EventBus;
  * offline, no number).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WatchHomeTest.ShenzhenGeocoder.class)
 public class WatchHomeTest {
     private AppRun run;
     private MainActivity main;
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private final List<UserInfoEvent> events = new ArrayList<>();
 
+    /** The geocoder's answer for every point: Shenzhen, in the Chinese that LocList.xml holds. */
+    @Implements(Geocoder.class)
+    public static class ShenzhenGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.SIMPLIFIED_CHINESE);
+            address.setCountryName("中国");
+            address.setAdminArea("广东省");
+            address.setLocality("深圳市");
+            return Collections.singletonList(address);
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
         run = new AppRun("seed-watch.json");
+        // the phone's last fix, and the location permission granted
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.5431);
+        fix.setLongitude(114.0579);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         main = start(MainActivity.class, null);
         AppRun.waitFor("the main screen", () -> main.findViewById(R.id.ll_share_login).getVisibility() == View.VISIBLE
                 || IMLoginManager.instance().getLoginInfo() != null);
@@ -181,6 +216,38 @@ public class WatchHomeTest {
         click(home, R.id.prevent_the_loss);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         waitForToast("未搜索到相应的设备");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePhonesPlaceOnTheWatchHomeInItsNavigationAndInTheRegion() throws Exception {
+        AppRun.waitFor("the phone's place", () -> MainActivity.cityName != null);
+        SmartWatchDeviceFollowActivity home = openRow(0, SmartWatchDeviceFollowActivity.class, 2001);
+        click(home, R.id.my_pos_icon);
+        Object phone = null;
+        for (Object marker : (List<Object>) field(field(home, "aMap"), "markers")) {
+            phone = (Integer) field(field(marker, "options"), "period") == 2 ? marker : phone;
+        }
+        Object position = field(field(phone, "options"), "position");
+        assertEquals(22.5431, (Double) field(position, "latitude"), 0);
+        assertEquals(114.0579, (Double) field(position, "longitude"), 0);
+
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(run.app.getPackageManager()).installPackage(gaode);
+        click(home, R.id.navigation_icon);
+        ((AlertDialog) field(home, "dialog")).findViewById(R.id.tv_amp_map).performClick();
+        assertTrue(shadowOf(run.app).getNextStartedActivity().getDataString().contains("&slat=22.5431&slon=114.0579&"));
+
+        ActivityController<CountryListActivity> countries = Robolectric.buildActivity(CountryListActivity.class).setup();
+        screens.add(countries);
+        ListView list = (ListView) countries.get().findViewById(R.id.list);
+        AppRun.waitFor("the countries", () -> list.getAdapter() != null);
+        assertEquals("Use the current location: Guangdong Shenzhen", list.getAdapter().getItem(0));
+        shadowOf(list).performItemClick(0);
+        AppRun.waitFor("the region", () -> "3".equals(IMLoginManager.instance().getLoginInfo().getCity()));
+        assertEquals("1", IMLoginManager.instance().getLoginInfo().getCountry());
+        assertEquals("44", IMLoginManager.instance().getLoginInfo().getProvince());
     }
 
     @Test
