@@ -5,9 +5,11 @@
  * on an engine thread a moment later, in order, through the Java callbacks
  * onSipSpeakerIdandState(int, String) and onSipdoorbellSpeakerIdandState(int, String):
  *   register                          -> 200 (id null)
- *   accept signal 103 / 102 to a peer -> the peer's answer 211 / 210 (id = peer); if the app does
- *                                        not start the call itself while handling it, the peer
- *                                        starts it and this side's call is accepted: 202
+ *   a peer's signal 103 / 102         -> its invitation 211 / 210 (id = peer), kept until this side
+ *     (SipPeer.signal)                   accepts it or quits
+ *   signal 103 / 102 to a peer        -> the answering side (the peer invited it) accepts: the peer
+ *                                        starts the call and this side's call is accepted: 202;
+ *                                        the calling side invites: the peer answers 211 / 210
  *   start call                        -> 204 (id = peer)
  *   door-bell meeting join            -> 2005 with a new meeting id (made from the door id, room
  *                                        and a count) when no meeting id is given
@@ -37,7 +39,7 @@ static pthread_mutex_t g_lock = PTHREAD_MUTEX_INITIALIZER;
 static pthread_cond_t g_cond = PTHREAD_COND_INITIALIZER;
 static Event g_queue[QUEUE_SIZE];
 static int g_head, g_count;
-static int g_call_started;     /* set by kRTC_StartCall, read after a 210/211 is delivered */
+static char g_inviter[128];     /* the peer whose invitation this side has not yet accepted */
 static int g_meetings;
 
 static void post(int door, int state, const char *id) {
@@ -91,24 +93,12 @@ static void *engine(void *arg) {
         e = g_queue[g_head];
         g_head = (g_head + 1) % QUEUE_SIZE;
         g_count--;
-        if (!e.door && (e.state == 210 || e.state == 211)) {
-            g_call_started = 0;
-        }
         pthread_mutex_unlock(&g_lock);
 
         usleep(DELAY_US);
         (*env)->PushLocalFrame(env, 16);
         deliver(env, &e);
         (*env)->PopLocalFrame(env, NULL);
-
-        if (!e.door && (e.state == 210 || e.state == 211)) {
-            pthread_mutex_lock(&g_lock);
-            int started = g_call_started;
-            pthread_mutex_unlock(&g_lock);
-            if (!started) {
-                post(0, 202, e.id);  /* the peer places the call and this side takes it */
-            }
-        }
     }
     return NULL;
 }
@@ -162,9 +152,6 @@ JNIEXPORT jint FN(RegisterSipua)(JNIEnv *env, jobject self, jstring serv, jstrin
 JNIEXPORT jint FN(StartCall)(JNIEnv *env, jobject self, jstring dstSipId, jint mediaType) {
     char peer[128];
     copy(env, dstSipId, peer, sizeof(peer));
-    pthread_mutex_lock(&g_lock);
-    g_call_started = 1;
-    pthread_mutex_unlock(&g_lock);
     post(0, 204, peer);
     return 0;
 }
@@ -172,11 +159,33 @@ JNIEXPORT jint FN(StartCall)(JNIEnv *env, jobject self, jstring dstSipId, jint m
 JNIEXPORT jint FN(SipMessagecontrol)(JNIEnv *env, jobject self, jstring sipid, jint opttype) {
     char peer[128];
     copy(env, sipid, peer, sizeof(peer));
-    if (opttype == 103) {
-        post(0, 211, peer);
-    } else if (opttype == 102) {
-        post(0, 210, peer);
+    if (opttype == 103 || opttype == 102) {
+        pthread_mutex_lock(&g_lock);
+        int accept = peer[0] != 0 && strcmp(peer, g_inviter) == 0;
+        if (accept) {
+            g_inviter[0] = 0;
+        }
+        pthread_mutex_unlock(&g_lock);
+        post(0, accept ? 202 : opttype == 103 ? 211 : 210, peer);
     }
+    return 0;
+}
+
+/* A peer's engine sends this side a signal through the SIP server: its invitation. */
+JNIEXPORT jint JNICALL Java_cn_valberix_media_SipPeer_signal(JNIEnv *env, jclass cls, jstring sipid, jint opttype) {
+    char peer[128];
+    copy(env, sipid, peer, sizeof(peer));
+    pthread_mutex_lock(&g_lock);
+    snprintf(g_inviter, sizeof(g_inviter), "%s", peer);
+    pthread_mutex_unlock(&g_lock);
+    post(0, opttype == 103 ? 211 : 210, peer);
+    return 0;
+}
+
+JNIEXPORT jint FN(Quitsipua)(JNIEnv *env, jobject self) {
+    pthread_mutex_lock(&g_lock);
+    g_inviter[0] = 0;
+    pthread_mutex_unlock(&g_lock);
     return 0;
 }
 
@@ -207,7 +216,6 @@ JNIEXPORT jint FN(StartMeida)(JNIEnv *env, jobject self, jint chantype, jobject 
 JNIEXPORT jint FN(DestroyMedia)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jint FN(AcceptCall)(JNIEnv *env, jobject self, jint acceptType, jobject local, jobject remote) { return 0; }
 JNIEXPORT jint FN(ChoseVideoToAudio)(JNIEnv *env, jobject self, jint datatype) { return 0; }
-JNIEXPORT jint FN(Quitsipua)(JNIEnv *env, jobject self) { return 0; }
 JNIEXPORT jint FN(SwitchCameraFront)(JNIEnv *env, jobject self, jint front) { return 0; }
 JNIEXPORT jint FN(ResetAndroidBackStage)(JNIEnv *env, jobject self, jint withCamera) { return 0; }
 JNIEXPORT jint FN(ResetAndroidForeStage)(JNIEnv *env, jobject self, jint withCamera, jobject local, jobject remote) { return 0; }

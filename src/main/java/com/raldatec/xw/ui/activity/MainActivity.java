@@ -19,21 +19,22 @@ import com.raldatec.xw.app.ShareLogin;
 import com.raldatec.xw.config.IntentConstant;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
-import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.imservice.support.IMServiceConnector;
-import com.raldatec.xw.ui.base.AppBaseActivity;
+import com.raldatec.xw.ui.base.TTBaseFragmentActivity;
 import com.raldatec.xw.ui.widget.LoadingDialog;
 import com.raldatec.xw.utils.ContextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * The start and the hub: signed out it offers the QQ and WeChat sign-in, a saved session signs in
  * by itself; signed in it shows the login user and lists the user's devices, and opens the screens
  * that no other screen starts.
  */
-public class MainActivity extends AppBaseActivity {
+public class MainActivity extends TTBaseFragmentActivity {
     /** The phone's last known place, read by the map and region screens. */
     public static double latitude;
     public static double longitude;
@@ -48,7 +49,6 @@ public class MainActivity extends AppBaseActivity {
     private final List<UserEntity> devices = new ArrayList<>();
     private ShareLogin shareLogin;
     private String imei;
-    private IMService imService;
 
     private final IMServiceConnector imServiceConnector = new IMServiceConnector() {
         @Override
@@ -110,6 +110,7 @@ public class MainActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.activity_main);
         tvLoginUser = (TextView) findViewById(R.id.tv_login_user);
         shareLoginPanel = findViewById(R.id.ll_share_login);
@@ -160,6 +161,7 @@ public class MainActivity extends AppBaseActivity {
     @Override
     protected void onDestroy() {
         imServiceConnector.disconnect(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -13,6 +13,7 @@ import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
+import com.raldatec.xw.app.VideoCall;
 import com.raldatec.xw.config.DevVedioInfo;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.DeleteDeviceEvent;
@@ -24,12 +25,15 @@ import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.ui.activity.GroupOnlineVideoActivity;
 import com.raldatec.xw.ui.activity.HosterActivity;
+import com.raldatec.xw.ui.activity.VideoCallActivity;
 import com.raldatec.xw.ui.widget.FilletDialog;
 import com.raldatec.xw.utils.CommonUtil;
 import com.raldatec.xw.utils.IMUIHelper;
 import com.raldatec.xw.utils.Logger;
 
 import de.greenrobot.event.EventBus;
+
+import java.util.TimerTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,6 +138,7 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
                         public void onSipIdStateChange(String sipid, int statusid) {
                             switch (statusid) {
                                 case 200:// SIP注册成功，发送ack给A
+                                    final VideoCall videoCall = IMApplication.getApplication().getVideoCall().setRegister(true);
                                     JSONObject jsonObject = new JSONObject();
                                     try {
                                         jsonObject.put("type", 0);
@@ -145,6 +150,19 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
                                     // that started the call.
                                     imService.getUserActionManager().UserP2PCommandAck(IMLoginManager.instance().getLoginId(), info.getUserID(),
                                             IMBaseDefine.SessionType.SESSION_DEVICE_SINGLE, IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO, jsonObject.toString(), 0);
+                                    // A user's call (not a device's) is answered in VideoCallActivity, which
+                                    // cancels the accept timer as it opens. Every open screen of this class
+                                    // registers, so a second 200 finds the call taken.
+                                    if (videoCall.isIdle() && imService.getContactManager().findContact(info.getUserID()) != null) {
+                                        videoCall.setState(VideoCall.CALL_STATE_CALL).setUserId(info.getUserID()).startAcceptTimer(new TimerTask() {
+                                            @Override
+                                            public void run() {
+                                                videoCall.resetIdle();
+                                            }
+                                        }, 60000);
+                                        startActivity(new Intent(TTBaseFragmentActivity.this, VideoCallActivity.class).putExtra("key_peerid", info.getUserID())
+                                                .putExtra("video_chat_type", info.getType() == 3 ? 0 : 1));
+                                    }
                                     break;
                                 case 202:
                                     PriorityEvent answerEvent = new PriorityEvent();

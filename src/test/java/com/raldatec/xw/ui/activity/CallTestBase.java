@@ -116,10 +116,9 @@ public abstract class CallTestBase {
         return c.get().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** An open screen of the app that takes incoming calls (a TTBaseFragmentActivity): Watch A's fence list. */
-    protected ActivityController<ElectronicFenceListActivity> fenceList() throws Exception {
-        ActivityController<ElectronicFenceListActivity> screen = open(ElectronicFenceListActivity.class,
-                new Intent(app, ElectronicFenceListActivity.class).putExtra("key_peerid", 2001));
+    /** The app's start, signed in: the main screen, which takes incoming calls (a TTBaseFragmentActivity). */
+    protected ActivityController<MainActivity> main() throws Exception {
+        ActivityController<MainActivity> screen = open(MainActivity.class, new Intent(app, MainActivity.class));
         until(() -> screen.get().imService != null);
         return screen;
     }

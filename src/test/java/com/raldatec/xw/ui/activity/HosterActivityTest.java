@@ -26,6 +26,8 @@ import com.raldatec.xw.protobuf.IMBaseDefine;
 import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
 import com.raldatec.xw.protobuf.IMMessage;
 
+import cn.valberix.media.SipPeer;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 
-/** HosterActivity: Dad calls Watch A (2001, which answers by itself) or Mum (1002); the watch calls Dad. */
+/** HosterActivity: Dad calls Watch A (2001, which answers by itself) or Mum (1002); the watch calls Dad on the main screen. */
 public class HosterActivityTest extends CallTestBase {
 
     private ActivityController<HosterActivity> hoster(Intent intent) throws Exception {
@@ -172,22 +174,24 @@ public class HosterActivityTest extends CallTestBase {
     }
 
     @Test
-    public void aWatchCallsAndIsAcceptedAsVideoAsVoiceOrRejected() throws Exception {
-        ActivityController<ElectronicFenceListActivity> screen = fenceList();
+    public void aWatchCallsOnTheMainScreenAndIsAcceptedAsVideoAsVoiceOrRejected() throws Exception {
+        ActivityController<MainActivity> screen = main();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(app, ElectronicFenceListActivity.class);
+        task.topActivity = new ComponentName(app, MainActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         AudioManager audio = app.getSystemService(AudioManager.class);
 
-        Intent video = incoming(screen, 0, 211);
+        Intent video = incoming(screen, 0);
         assertEquals(1, video.getIntExtra("video_chat_type", -1));
         assertEquals(1, video.getIntExtra("video_start_or_accept", -1));
         assertEquals(2001, new JSONObject(video.getStringExtra("accept_video_msg")).getInt("from_id"));
         ActivityController<HosterActivity> c = hoster(video);
         assertTrue(shown(c, R.id.accept_cancel_vedio_layout));
         c.get().findViewById(R.id.accept_agree_vedio).performClick();
-        // 103, the call connects (202): the media is accepted on the speaker
+        // 103, the call connects (202): the media is accepted on the speaker, the buttons stay away
         until(() -> audio.isSpeakerphoneOn());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown(c, R.id.accept_cancel_vedio_layout));
         engine(208, "2001");
         until(() -> c.get().isFinishing());
         assertTrue(lastText("1_2001").startsWith("聊天时长 "));
@@ -195,16 +199,17 @@ public class HosterActivityTest extends CallTestBase {
         c.destroy();
         assertFalse(IMApplication.getApplication().getVedioStats());
 
-        ActivityController<HosterActivity> asVoice = hoster(incoming(screen, 0, 211));
+        ActivityController<HosterActivity> asVoice = hoster(incoming(screen, 0));
         asVoice.get().findViewById(R.id.accept_agree_audio_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(asVoice, R.id.mute_online_layout));
         until(() -> ((TextView) asVoice.get().findViewById(R.id.vedio_time)).getText().length() > 0);
+        assertFalse(shown(asVoice, R.id.accept_cancel_vedio_layout));
         asVoice.get().findViewById(R.id.cancel_vedio).performClick();
         assertEquals(3, lastCall("1_2001").getInt("type"));
         ends(asVoice, "通话结束");
 
-        ActivityController<HosterActivity> rejected = hoster(incoming(screen, 3, 210));
+        ActivityController<HosterActivity> rejected = hoster(incoming(screen, 3));
         View reject = rejected.get().findViewById(R.id.accept_cancel_vedio_end);
         reject.performClick();
         assertFalse(reject.isEnabled());
@@ -214,12 +219,13 @@ public class HosterActivityTest extends CallTestBase {
         assertFalse(IMApplication.getApplication().getVedioStats());
     }
 
-    /** The watch calls Dad; once the screen has registered for it, the watch's engine signals the call. */
-    private Intent incoming(ActivityController<ElectronicFenceListActivity> screen, int type, int signal) throws Exception {
+    /** The watch calls Dad (type 0 video, 3 voice); once the screen has registered for it, the watch's engine invites. */
+    private Intent incoming(ActivityController<MainActivity> screen, int type) throws Exception {
+        shadowOf(screen.get()).clearNextStartedActivities();
         Object before = field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener");
         server.deviceCalls(2001, 1001, type);
         until(() -> field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener") != before);
-        engine(signal, "2001");
+        SipPeer.signal("2001", type == 3 ? 102 : 103);
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(HosterActivity.class.getName(), started[0].getComponent().getClassName());

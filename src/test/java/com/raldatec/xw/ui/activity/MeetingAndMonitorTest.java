@@ -52,8 +52,8 @@ public class MeetingAndMonitorTest extends CallTestBase {
         start.pause().stop().destroy();
         assertFalse(IMApplication.getApplication().getVedioStats());
 
-        // Mum's invitation reaches an open screen, which opens the meeting to join
-        ActivityController<ElectronicFenceListActivity> screen = fenceList();
+        // Mum's invitation reaches the main screen, which opens the meeting to join
+        ActivityController<MainActivity> screen = main();
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
             mum.send(IMBaseDefine.ServiceID.SID_MSG_VALUE, IMMessage.MessageCmdID.CID_MSG_DATA_VALUE,
                     IMMessage.IMMsgData.newBuilder().setFromUserId(1002).setToSessionId(3001)

@@ -21,6 +21,12 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.app.VideoCall;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.manager.IMUserActionManager;
+import com.raldatec.xw.protobuf.IMBaseDefine;
+import com.raldatec.xw.protobuf.IMBaseDefine.SessionType;
+import com.raldatec.xw.protobuf.IMUserAction.IMP2PCommand;
+import com.raldatec.xw.protobuf.IMUserAction.UserActionCmdID;
+
+import cn.valberix.media.SipPeer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,7 +41,7 @@ import java.util.TimerTask;
 
 import de.greenrobot.event.EventBus;
 
-/** VideoCallActivity: Dad calls Mum (1002), who answers from her own app, or is called. */
+/** VideoCallActivity: Dad calls Mum (1002), who answers from her own app, or Mum calls Dad on the main screen. */
 public class VideoCallActivityTest extends CallTestBase {
 
     private ActivityController<VideoCallActivity> call(int peer, int chatType, int callType) throws Exception {
@@ -180,44 +186,57 @@ public class VideoCallActivityTest extends CallTestBase {
     }
 
     @Test
-    public void anIncomingCallIsAcceptedAcceptedAsVoiceOrRejected() throws Exception {
-        // an incoming call needs the SIP registration of TTBaseFragmentActivity
+    public void aFriendsCallOnTheMainScreenIsAcceptedAcceptedAsVoiceOrRejected() throws Exception {
+        // the answering side needs the SIP registration of an incoming call
         ActivityController<VideoCallActivity> unregistered = open(VideoCallActivity.class,
                 new Intent(app, VideoCallActivity.class).putExtra("key_peerid", 1002));
         until(() -> unregistered.get().isFinishing());
         unregistered.destroy();
 
-        VideoCall.getInstance().setRegister(true);
-        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
-        ActivityController<VideoCallActivity> c = call(1002, 1, 1);
+        ActivityController<MainActivity> main = main();
+        try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
+            ActivityController<VideoCallActivity> c = incoming(main, mum, 0);
+            assertTrue(shown(c, R.id.layout_accept_video_to_audio));
+            // accepted: 103 to Mum, the call connects (202) as video
+            c.get().findViewById(R.id.btn_accept_confirm).performClick();
+            until(() -> shown(c, R.id.layout_chat_switch_camera));
+            // Mum hangs up
+            engine(208, "1002");
+            JSONObject entry = lastCall("1_1002");
+            assertEquals(6, entry.getInt("record"));
+            assertEquals(1, entry.getInt("call_type"));
+            assertEquals(0, entry.getInt("type"));
+            closed(c, R.string.video_call_hung_up_by_friend_tip);
+
+            ActivityController<VideoCallActivity> asVoice = incoming(main, mum, 0);
+            // accepted as voice: 102 to Mum, the call connects (202) as voice
+            asVoice.get().findViewById(R.id.btn_accept_video_to_audio).performClick();
+            until(() -> shown(asVoice, R.id.layout_chat_mute));
+            asVoice.get().findViewById(R.id.btn_chat_cancel).performClick();
+            assertEquals(3, lastCall("1_1002").getInt("type"));
+            closed(asVoice, R.string.video_call_hung_up_tip);
+
+            ActivityController<VideoCallActivity> rejected = incoming(main, mum, 3);
+            assertFalse(shown(rejected, R.id.layout_accept_video_to_audio));
+            rejected.get().findViewById(R.id.btn_accept_cancel).performClick();
+            assertEquals(4, lastCall("1_1002").getInt("record"));
+            closed(rejected, R.string.video_call_reject_tip);
+        }
+    }
+
+    /** Mum's app calls Dad (type 0 video, 3 voice); the main screen opens the answering side, and Mum's engine invites. */
+    private ActivityController<VideoCallActivity> incoming(ActivityController<MainActivity> main, Member mum, int type) throws Exception {
+        mum.send(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, UserActionCmdID.CID_USER_ACTION_P2P_COMMAND_VALUE,
+                IMP2PCommand.newBuilder().setFromUserId(1002).setToUserId(1001).setSessionType(SessionType.SESSION_TYPE_SINGLE)
+                        .setCommandType(IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO).setExtra("{\"type\":" + type + "}").build());
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
+        assertTrue(VideoCall.getInstance().ableCall(1002));
+        ActivityController<VideoCallActivity> c = open(VideoCallActivity.class, started[0]);
+        until(() -> c.get().findViewById(R.id.layout_head) != null);
+        assertFalse(c.get().isFinishing());
         assertEquals(VideoCall.CALL_STATE_ACCEPT, VideoCall.getInstance().getState());
-        assertTrue(shown(c, R.id.layout_accept_video_to_audio));
-        // accepted: 103 to Mum, the call connects (202) as video
-        c.get().findViewById(R.id.btn_accept_confirm).performClick();
-        until(() -> shown(c, R.id.layout_chat_switch_camera));
-        // Mum hangs up
-        engine(208, "1002");
-        JSONObject entry = lastCall("1_1002");
-        assertEquals(6, entry.getInt("record"));
-        assertEquals(1, entry.getInt("call_type"));
-        assertEquals(0, entry.getInt("type"));
-        closed(c, R.string.video_call_hung_up_by_friend_tip);
-
-        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
-        ActivityController<VideoCallActivity> asVoice = call(1002, 1, 1);
-        // accepted as voice: 102 to Mum, the call connects (202) as voice
-        asVoice.get().findViewById(R.id.btn_accept_video_to_audio).performClick();
-        until(() -> shown(asVoice, R.id.layout_chat_mute));
-        asVoice.get().findViewById(R.id.btn_chat_cancel).performClick();
-        assertEquals(3, lastCall("1_1002").getInt("type"));
-        closed(asVoice, R.string.video_call_hung_up_tip);
-
-        com.raldatec.xw.imservice.manager.VideoOnlineCtrManager.getInstance().RegisterSipua("1001", "1001", "1234", "127.0.0.1", "5060");
-        ActivityController<VideoCallActivity> rejected = call(1002, 0, 1);
-        assertFalse(shown(rejected, R.id.layout_accept_video_to_audio));
-        rejected.get().findViewById(R.id.btn_accept_cancel).performClick();
-        assertEquals(4, lastCall("1_1002").getInt("record"));
-        closed(rejected, R.string.video_call_reject_tip);
-        VideoCall.getInstance().setRegister(false);
+        SipPeer.signal("1002", type == 3 ? 102 : 103);
+        return c;
     }
 }
