@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -62,6 +63,8 @@ public class AppRun {
         Files.write(new File(app.getFilesDir().getParentFile(), "debug_config").toPath(),
                 ("{\"serverAddress\":\"127.0.0.1:" + server.httpPort + "\"}").getBytes());
         UrlConstant.load(app);
+        // the phone's user let the app read the location, which MainActivity asks for
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         startService();
     }
 

@@ -80,8 +80,7 @@ public class WatchHomeTest {
     @Before
     public void setUp() throws Exception {
         run = new AppRun("seed-watch.json");
-        // the phone's last fix, and the location permission granted
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the phone's last fix
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.5431);
         fix.setLongitude(114.0579);
