@@ -228,14 +228,21 @@ class DeviceService {
         return null;
     }
 
-    /** Makes the user a family member of the device, or removes him (OPERATE_TYPE_DELETE). */
+    /**
+     * Makes the user a family member of the device and a member of its family group, or removes
+     * him from both (OPERATE_TYPE_DELETE).
+     */
     private String auth(Device d, OperateType op, IMDevice.ContactInfo info) {
+        GroupService.Group group = server.group(d.familyGroupId);
         if (op == OperateType.OPERATE_TYPE_DELETE) {
             int i = indexOf(d.family, x -> x.userId, info.getId());
             if (i < 0) {
                 return "not a family member of the device";
             }
             d.family.remove(i);
+            if (group != null) {
+                group.members.remove(Integer.valueOf(info.getId()));
+            }
             return null;
         }
         if (server.findById(info.getId()) == null) {
@@ -248,6 +255,9 @@ class DeviceService {
         m.userId = info.getId();
         m.relation = info.getRelation();
         d.family.add(m);
+        if (group != null && !group.members.contains(m.userId)) {
+            group.members.add(m.userId);
+        }
         return null;
     }
 

@@ -128,6 +128,8 @@ public class FamilyScreensTest extends WatchScreens {
         // the server's answer: Dad and Mum
         assertEquals(2, devices.findFamilyConcern(TOM).size());
         assertEquals(1002, devices.findFamilyConcern(TOM).get(1).getPeeId());
+        // and the watch's family group, asked for again by the screen
+        AppRun.waitFor("the family group", () -> !IMGroupManager.instance().findFamilyGroup(3001).getlistGroupMemberIds().contains(1004));
 
         // Amy's watch: Dad is not its master
         SmartWatchFamilyFollowActivity amys = open(SmartWatchFamilyFollowActivity.class, AMY);
