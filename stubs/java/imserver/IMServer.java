@@ -51,7 +51,9 @@ import java.util.function.ToIntFunction;
  *
  * HTTP: GET /msg_server (the message server's address), POST /sms/send (makes and logs an SMS
  * code), POST /user/info (is a QQ/WeChat openid bound), GET /update/info/… and /update/apk/… (the
- * app's update: its description with the MD5, and the apk, a few bytes made at start). TCP,
+ * app's update: its description with the MD5, and the apk, a few bytes made at start), POST
+ * /image/upload (a picture's bytes, kept in memory; an empty one is refused; the answer's url,
+ * /image/N, serves them back). TCP,
  * packets as IMSocketManager.Packet:
  * registration, sign-in, sign-out and the address of the signed-in user (service SID_LOGIN); each
  * other service id has its handler in this folder, registered in the constructor, and push() sends
@@ -123,6 +125,7 @@ public class IMServer {
     private final Set<Session> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
@@ -162,12 +165,9 @@ public class IMServer {
         byte[] apk = ("update " + made).getBytes(StandardCharsets.UTF_8);
         http.createContext("/update/info/", ex -> reply(ex, () -> answer(0, "", "name", "update.apk",
                 "url", "/update/apk/", "md5", md5(apk), "time", made, "size", apk.length)));
-        http.createContext("/update/apk/", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(apk);
-            }
-        });
+        http.createContext("/update/apk/", ex -> reply(ex, apk));
+        http.createContext("/image/upload", ex -> reply(ex, () -> upload(ex)));
+        http.createContext("/image/", ex -> reply(ex, images.get(ex.getRequestURI().getPath().substring("/image/".length()))));
         http.start();
         this.httpPort = http.getAddress().getPort();
         this.tcpPort = tcp.getLocalPort();
@@ -214,6 +214,16 @@ public class IMServer {
         }
         User user = findByOpenid(req.get("search_type").getAsInt(), req.get("mobile").getAsString());
         return user != null ? answer(0, "bound") : answer(1, "not bound");
+    }
+
+    private synchronized JsonObject upload(HttpExchange ex) throws IOException {
+        byte[] image = okio.Okio.buffer(okio.Okio.source(ex.getRequestBody())).readByteArray();
+        if (image.length == 0) {
+            return answer(1, "empty picture");
+        }
+        String name = String.valueOf(images.size() + 1);
+        images.put(name, image);
+        return answer(0, "", "url", "http://127.0.0.1:" + httpPort + "/image/" + name);
     }
 
     private static boolean validKey(JsonObject req) {
@@ -475,6 +485,19 @@ public class IMServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** Answers with the bytes, or 404 without them. */
+    private static void reply(HttpExchange ex, byte[] data) throws IOException {
+        if (data == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(data);
         }
     }
 

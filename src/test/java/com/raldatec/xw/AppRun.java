@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +81,16 @@ public class AppRun {
         service = Robolectric.setupService(IMService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
                 service.onBind(null));
+    }
+
+    /** The phone's last known fix, in Shenzhen, as its GPS left it. */
+    public void lastFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.5431);
+        fix.setLongitude(114.0579);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     public void stop() {

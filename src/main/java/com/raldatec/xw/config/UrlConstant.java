@@ -25,6 +25,8 @@ public class UrlConstant {
     public static String ACCESS_MSG_SEND_SMS;
     /** POST {mobile: openid, app_dev, app_key, search_type: channel}: error_code 0 = bound. */
     public static String ACCESS_MSG_USER_INFO;
+    /** POST a picture's bytes: {error_code, error_msg, url}, the URL that serves it back. */
+    public static String UPLOAD_IMAGE;
     public static String SIP_IP;
     public static String SIP_PROT = "5060";
 
@@ -56,6 +58,7 @@ public class UrlConstant {
         ACCESS_MSG_SERVER_ADDRS = SERVER_URL + "/msg_server";
         ACCESS_MSG_SEND_SMS = SERVER_URL + "/sms/send";
         ACCESS_MSG_USER_INFO = SERVER_URL + "/user/info";
+        UPLOAD_IMAGE = SERVER_URL + "/image/upload";
         int colon = address.lastIndexOf(':');
         SIP_IP = colon > 0 ? address.substring(0, colon) : address;
     }

@@ -7,8 +7,10 @@ import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.DB.entity.PeerEntity;
 import com.raldatec.xw.DB.entity.SessionEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
+import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.entity.TextMessage;
+import com.raldatec.xw.imservice.event.ImageMsgEvent;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.protobuf.IMBaseDefine;
@@ -21,12 +23,20 @@ import com.raldatec.xw.utils.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * The login user's messages: sends text and video messages, stores what the server pushes and
+ * The login user's messages: sends text, picture and video messages, stores what the server pushes and
  * posts it as a PriorityEvent, each the latest of its session, fetches what came while the user was away at each sign-in, and
  * stores the entries of the calls (type 23, content {"type": 0 video / 3 voice, ...}).
  */
@@ -80,6 +90,43 @@ public class IMMessageManager {
 
     public void sendText(TextMessage msg) {
         send(msg);
+    }
+
+    /**
+     * Uploads the picture to the app's server and sends the message with the URL it answers, then
+     * posts ImageMsgEvent HANDLER_IMAGE_UPLOAD_SUCESS; when the server refuses the picture or can't
+     * be reached, the message's status is MSG_FAILURE and HANDLER_IMAGE_UPLOAD_FAILD is posted.
+     */
+    public void sendImage(final TextMessage msg, byte[] image) {
+        Request request = new Request.Builder().url(UrlConstant.UPLOAD_IMAGE)
+                .post(RequestBody.create(MediaType.parse("application/octet-stream"), image)).build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                uploaded(msg, null);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    JSONObject res = new JSONObject(response.body().string());
+                    uploaded(msg, res.getInt("error_code") == 0 ? res.getString("url") : null);
+                } catch (JSONException e) {
+                    uploaded(msg, null);
+                }
+            }
+        });
+    }
+
+    private void uploaded(TextMessage msg, String url) {
+        if (url == null) {
+            msg.setStatus(MSG_FAILURE);
+            EventBus.getDefault().post(ImageMsgEvent.HANDLER_IMAGE_UPLOAD_FAILD);
+            return;
+        }
+        msg.setContent(url);
+        send(msg);
+        EventBus.getDefault().post(ImageMsgEvent.HANDLER_IMAGE_UPLOAD_SUCESS);
     }
 
     public void sendMessage(OnLineVideoMessage msg) {

@@ -1,5 +1,8 @@
 package com.raldatec.xw.ui.activity;
 
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
@@ -8,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raldatec.xw.DB.dao.MessageDao;
 import com.raldatec.xw.DB.entity.GroupEntity;
 import com.raldatec.xw.DB.entity.MessageEntity;
@@ -19,9 +25,12 @@ import com.raldatec.xw.DB.entity.PeerEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.config.IntentConstant;
+import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.imservice.entity.TextMessage;
+import com.raldatec.xw.imservice.event.ImageMsgEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.manager.DBInterface;
+import com.raldatec.xw.imservice.manager.IMMessageManager;
 import com.raldatec.xw.imservice.service.IMService;
 import com.raldatec.xw.imservice.support.IMServiceConnector;
 import com.raldatec.xw.protobuf.IMBaseDefine;
@@ -31,22 +40,34 @@ import com.raldatec.xw.ui.base.TTBaseActivity;
 import com.raldatec.xw.ui.widget.EmojiEditText;
 import com.raldatec.xw.ui.widget.MessageOtherPanel;
 import com.raldatec.xw.utils.CommonUtil;
+import com.raldatec.xw.utils.ContextUtil;
 import com.raldatec.xw.utils.EmojiUtil;
+import com.raldatec.xw.utils.IMUIHelper;
+import com.raldatec.xw.utils.ImageLoaderUtil;
+import com.raldatec.xw.utils.ScreenUtil;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import de.greenrobot.event.EventBus;
+import okio.Okio;
 
 /**
  * The chat of a session (extra chat_session_key; key_contact_wi when opened from a watch): its
- * text messages, those received while it is open, and the input with its emoji and other-actions
- * panels; a text is sent through the message manager.
+ * messages (texts, pictures, places and name cards), those received while it is open, and the
+ * input with its emoji and other-actions panels; a message is sent through the message manager.
+ * A place opens the map, a name card the person's profile.
  */
 public class MessageActivity extends TTBaseActivity {
     private static final int EMOJI_COLUMNS = 7;
     private static final int EMOJI_PAGE_SIZE = EMOJI_COLUMNS * 3;
+    private static final int REQUEST_CARD = 1;
 
     private IMService imService;
     private PeerEntity peer;
@@ -55,6 +76,10 @@ public class MessageActivity extends TTBaseActivity {
     private EmojiEditText messageText;
     private ViewPager emojiPager;
     private MessageOtherPanel otherPanel;
+    /** Where the camera puts the picture it takes. */
+    private File cameraFile;
+    /** Pictures being uploaded; each shows once it is sent on. */
+    private final List<MessageEntity> uploads = new ArrayList<>();
 
     private final IMServiceConnector imServiceConnector = new IMServiceConnector() {
         @Override
@@ -69,6 +94,7 @@ public class MessageActivity extends TTBaseActivity {
             setTitle(peer.getMainName());
             otherPanel.setPanelType(panelType());
             otherPanel.initPanel(4, 2);
+            otherPanel.setOnPanelItemClick((position, resId) -> onPanelItem(resId));
             for (MessageEntity msg : DBInterface.instance().getDaoSession().getMessageDao().queryBuilder()
                     .where(MessageDao.Properties.SessionKey.eq(peer.getSessionKey()))
                     .orderAsc(MessageDao.Properties.Created, MessageDao.Properties.Id).list()) {
@@ -108,17 +134,30 @@ public class MessageActivity extends TTBaseActivity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView view = convertView != null ? (TextView) convertView : new TextView(MessageActivity.this);
                 MessageEntity msg = messages.get(position);
+                int kind = TextMessage.kind(msg.getMsgType());
+                if (kind == TextMessage.MSG_TYPE_SINGLE_IMAGE) {
+                    ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(MessageActivity.this);
+                    image.setAdjustViewBounds(true);
+                    image.setMaxHeight(ScreenUtil.instance(MessageActivity.this).dip2px(160));
+                    ImageLoaderUtil.getImageLoaderInstance().displayImage(msg.getContent(), image);
+                    return image;
+                }
+                TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(MessageActivity.this);
                 UserEntity from = CommonUtil.getUserEntity(msg.getFromId());
                 boolean mine = msg.getFromId() == loginInfo.getPeerId();
+                String content = kind == TextMessage.MSG_TYPE_SINGLE_POSITION
+                        ? getString(R.string.take_postion_btn_text) + ": " + json(msg).get("title").getAsString()
+                        : kind == TextMessage.MSG_TYPE_SINGLE_CARD
+                        ? getString(R.string.take_ming_btn_text) + ": " + json(msg).get("name").getAsString() : msg.getContent();
                 view.setGravity(mine ? Gravity.END : Gravity.START);
                 view.setText(EmojiUtil.getEmotionContent(MessageActivity.this, view,
-                        (mine || from == null ? "" : from.getMainName() + ": ") + msg.getContent()));
+                        (mine || from == null ? "" : from.getMainName() + ": ") + content));
                 return view;
             }
         };
         list.setAdapter(messageAdapter);
+        list.setOnItemClickListener((parent, view, position, id) -> open(messages.get(position)));
         initEmojiPanel();
         findViewById(R.id.btn_emoji).setOnClickListener(v -> showPanel(emojiPager, otherPanel));
         findViewById(R.id.btn_more).setOnClickListener(v -> showPanel(otherPanel, emojiPager));
@@ -139,20 +178,119 @@ public class MessageActivity extends TTBaseActivity {
         }
     }
 
+    /** A picture's upload ended: one sent on shows, a refused one is dropped. */
+    public void onEventMainThread(ImageMsgEvent event) {
+        if (event == ImageMsgEvent.HANDLER_IMAGE_UPLOAD_FAILD) {
+            ContextUtil.showShort(R.string.image_upload_fail);
+        }
+        for (Iterator<MessageEntity> it = uploads.iterator(); it.hasNext(); ) {
+            MessageEntity msg = it.next();
+            if (!msg.getContent().isEmpty()) {
+                addMessage(msg);
+            }
+            if (!msg.getContent().isEmpty() || msg.getStatus() == IMMessageManager.MSG_FAILURE) {
+                it.remove();
+            }
+        }
+    }
+
     private void send() {
         String content = messageText.getText().toString();
         if (peer == null || content.trim().isEmpty()) {
             return;
         }
-        TextMessage msg = TextMessage.buildForSend(content, loginInfo, peer);
-        imService.getMessageManager().sendText(msg);
+        send(TextMessage.MSG_TYPE_SINGLE_TEXT, content);
         messageText.setText("");
+    }
+
+    private void send(int kind, String content) {
+        TextMessage msg = TextMessage.buildForSend(kind, content, loginInfo, peer);
+        imService.getMessageManager().sendText(msg);
         addMessage(msg);
     }
 
-    /** Keeps the texts: calls and other kinds are shown elsewhere. */
+    /** The other-actions panel's entries, by their icon. */
+    private void onPanelItem(int resId) {
+        if (resId == R.drawable.icon_photo) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), SysConstant.ALBUM_BACK_DATA);
+        } else if (resId == R.drawable.icon_photograph) {
+            requestRunPermisssion(new String[]{Manifest.permission.CAMERA}, new PermissionListener() {
+                @Override
+                protected void onGranted() {
+                    cameraFile = new File(CommonUtil.getSavePath(CommonUtil.CAMERA_PATH), System.currentTimeMillis() + ".jpg");
+                    CommonUtil.startActionCapture(MessageActivity.this, cameraFile, SysConstant.CAMERA_WITH_DATA);
+                }
+
+                @Override
+                public void onDenied(List<String> deniedPermissions) {
+                }
+            });
+        } else if (resId == R.drawable.icon_wei_position) {
+            // the phone's place as the main screen holds it
+            JsonObject place = new JsonObject();
+            place.addProperty("latitude", MainActivity.latitude);
+            place.addProperty("longitude", MainActivity.longitude);
+            place.addProperty("title", MainActivity.country == null ? getString(R.string.location_unknown)
+                    : CommonUtil.getLocalLocationStr(this, MainActivity.country, MainActivity.province, MainActivity.cityName));
+            place.addProperty("info", String.format(Locale.US, "%.5f, %.5f", MainActivity.latitude, MainActivity.longitude));
+            send(TextMessage.MSG_TYPE_SINGLE_POSITION, place.toString());
+        } else if (resId == R.drawable.icon_mingpian) {
+            startActivityForResult(new Intent(this, CardFriednsActivity.class), REQUEST_CARD);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == SysConstant.ALBUM_BACK_DATA) {
+            sendImage(data.getData());
+        } else if (requestCode == SysConstant.CAMERA_WITH_DATA) {
+            sendImage(Uri.fromFile(cameraFile));
+        } else if (requestCode == REQUEST_CARD) {
+            UserEntity user = CommonUtil.getUserEntity(data.getIntExtra(IntentConstant.KEY_PEERID, 0));
+            JsonObject card = new JsonObject();
+            card.addProperty("id", user.getPeerId());
+            card.addProperty("name", user.getMainName());
+            send(TextMessage.MSG_TYPE_SINGLE_CARD, card.toString());
+        }
+    }
+
+    /** Uploads the picture; the message carries its URL once the server has it. */
+    private void sendImage(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            TextMessage msg = TextMessage.buildForSend(TextMessage.MSG_TYPE_SINGLE_IMAGE, "", loginInfo, peer);
+            uploads.add(msg);
+            imService.getMessageManager().sendImage(msg, Okio.buffer(Okio.source(in)).readByteArray());
+        } catch (IOException e) {
+            ContextUtil.showShort(R.string.image_upload_fail);
+        }
+    }
+
+    /** A place opens the map at it, a name card the person's profile. */
+    private void open(MessageEntity msg) {
+        int kind = TextMessage.kind(msg.getMsgType());
+        if (kind == TextMessage.MSG_TYPE_SINGLE_POSITION) {
+            JsonObject place = json(msg);
+            startActivity(new Intent(this, PostionTouchActivityGooleMap.class).putExtra(IntentConstant.POSTION_TYPE, 4)
+                    .putExtra(IntentConstant.POSTION_LAT, place.get("latitude").getAsDouble())
+                    .putExtra(IntentConstant.POSTION_LNG, place.get("longitude").getAsDouble())
+                    .putExtra(IntentConstant.MESSAGE_POSTION_TITLE, place.get("title").getAsString())
+                    .putExtra(IntentConstant.MESSAGE_POSTION_INFO, place.get("info").getAsString()));
+        } else if (kind == TextMessage.MSG_TYPE_SINGLE_CARD) {
+            IMUIHelper.openUserProfileActivity(this, json(msg).get("id").getAsInt(), false);
+        }
+    }
+
+    private static JsonObject json(MessageEntity msg) {
+        return new JsonParser().parse(msg.getContent()).getAsJsonObject();
+    }
+
+    /** Keeps the chat's kinds: calls and other messages are shown elsewhere. */
     private void addMessage(MessageEntity msg) {
-        if (msg.getMsgType() == TextMessage.MSG_TYPE_SINGLE_TEXT || msg.getMsgType() == TextMessage.MSG_TYPE_GROUP_TEXT) {
+        if (TextMessage.kind(msg.getMsgType()) != 0) {
             messages.add(msg);
             messageAdapter.notifyDataSetChanged();
         }

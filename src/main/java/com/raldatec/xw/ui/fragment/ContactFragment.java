@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.raldatec.xw.DB.entity.GroupEntity;
@@ -39,7 +40,9 @@ public class ContactFragment extends AppBaseFragment implements ContactAdapter.o
             adapter = new ContactAdapter(getActivity(), imService);
             adapter.setOnTabSelListener(ContactFragment.this);
             listView.setAdapter(adapter);
-            listView.setOnItemClickListener(adapter);
+            // a screen that picks from the list (a name card) takes the taps itself
+            listView.setOnItemClickListener(getActivity() instanceof AdapterView.OnItemClickListener
+                    ? (AdapterView.OnItemClickListener) getActivity() : adapter);
             listView.setOnItemLongClickListener(adapter);
             onTabSelect(tab);
         }

@@ -2,6 +2,7 @@ package com.raldatec.xw.imservice.manager;
 
 import static com.raldatec.xw.AppRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.raldatec.xw.AppRun;
 import com.raldatec.xw.AppRun.Member;
@@ -85,6 +86,20 @@ public class IMMessageManagerTest {
             assertEquals(1002, received.getFromId());
             assertEquals("2_3001", awaitStored("See you", IMMessageManager.MSG_SUCCESS).getSessionKey());
             assertEquals("See you", service.getSessionManager().findSession("2_3001").getLatestMsgData());
+        }
+    }
+
+    @Test
+    public void aPictureToTheFamilyGroupIsUploadedAndGoesAsAGroupPicture() throws Exception {
+        try (Member mum = new Member(run.server.tcpPort, "qq-open-2")) {
+            service.getMessageManager().sendImage(TextMessage.buildForSend(TextMessage.MSG_TYPE_SINGLE_IMAGE, "",
+                    service.getLoginManager().getLoginInfo(), group(3001)), new byte[]{1, 2});
+            IMMessage.IMMsgData pushed = IMMessage.IMMsgData.parseFrom(mum.read().body);
+            assertEquals(TextMessage.MSG_TYPE_SINGLE_IMAGE + 16, pushed.getMsgType());
+            assertEquals(TextMessage.MSG_TYPE_SINGLE_IMAGE, TextMessage.kind(pushed.getMsgType()));
+            assertTrue(pushed.getMsgData().startsWith("http://127.0.0.1:" + run.server.httpPort + "/image/"));
+            // a call's status is not one of the chat's kinds
+            assertEquals(0, TextMessage.kind(OnLineVideoMessage.MSG_TYPE_VIDEO_STATUS));
         }
     }
 

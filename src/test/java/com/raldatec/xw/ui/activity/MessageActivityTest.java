@@ -116,7 +116,7 @@ public class MessageActivityTest {
     }
 
     /** The grid of a panel's first page, once the shown panel is laid out. */
-    private static GridView firstPage(ViewPager pager) {
+    static GridView firstPage(ViewPager pager) {
         shadowOf(Looper.getMainLooper()).idle();
         return (GridView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
     }
