@@ -2,6 +2,8 @@ package com.raldatec.xw.DB.entity;
 
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * Plain holder for a device scheduled task, with public fields. The id is kept apart from task_id.
  */
@@ -133,9 +135,8 @@ public class DeviceCrontab
 	}
 	
 	/**
-	 * Compares every field except id. task_name, task_param and repeat_value use String.equals, so
-	 * they must be non-null on the receiver or this throws NullPointerException. The two time
-	 * fields use TextUtils.equals, which accepts null on either side.
+	 * Compares every field except id, and hashCode follows it. The string fields use
+	 * TextUtils.equals, which accepts null on either side.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -150,9 +151,9 @@ public class DeviceCrontab
 			return false;
 		if (this.task_type != crontab.task_type)
 			return false;
-		if (!this.task_name.equals(crontab.task_name))
+		if (!TextUtils.equals(this.task_name, crontab.task_name))
 			return false;
-		if (!this.task_param.equals(crontab.task_param))
+		if (!TextUtils.equals(this.task_param, crontab.task_param))
 			return false;
 		if (!TextUtils.equals(this.begin_time, crontab.begin_time))
 			return false;
@@ -162,9 +163,15 @@ public class DeviceCrontab
 			return false;
 		if (this.repeat_mode != crontab.repeat_mode)
 			return false;
-		if (!this.repeat_value.equals(crontab.repeat_value))
+		if (!TextUtils.equals(this.repeat_value, crontab.repeat_value))
 			return false;
 		
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(task_id, device_id, task_type, task_name, task_param, begin_time, end_time, status,
+				repeat_mode, repeat_value);
 	}
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.raldatec.xw.DB.sp.SystemConfigSp;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Serializable row of the VideoInfo table, read and written by VideoInfoDao.
@@ -111,8 +112,8 @@ public class VideoInfoEntity implements Serializable {
 		return SystemConfigSp.instance().getStrConfig(SystemConfigSp.SysCfgDimension.MSFSSERVER)+image_url;
 	}
 	/**
-	 * Ignores id, so a stored row and an unsaved copy with the same fields compare equal. The
-	 * string fields use TextUtils.equals, which accepts null on either side.
+	 * Ignores id, so a stored row and an unsaved copy with the same fields compare equal, and
+	 * hashCode follows it. The string fields use TextUtils.equals, which accepts null on either side.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -136,5 +137,10 @@ public class VideoInfoEntity implements Serializable {
 		if (this.getCreated() != friend.getCreated())
 			return false;
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(device_id, start_num, video_sum, video_name, image_url, duration, created);
 	}
 }

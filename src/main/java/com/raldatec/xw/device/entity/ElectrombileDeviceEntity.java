@@ -42,13 +42,13 @@ public class ElectrombileDeviceEntity extends DeviceEntity {
 
     /**
      * Unlike the other entities, this reads speed_limit without an isNull check. A missing, null
-     * or non-numeric value throws, is caught, and leaves the limit at 0.
+     * or non-numeric value throws, is caught, and leaves the limit at 0; so does a null diff.
      */
     public static ElectrombileDeviceEntity parseFromDB(DeviceEntity dbInfo){
         ElectrombileDeviceEntity entity=new ElectrombileDeviceEntity(dbInfo);
         String diff=dbInfo.getDiff();
         try {
-            JSONObject json = new JSONObject(diff);
+            JSONObject json = new JSONObject(diff == null ? "{}" : diff);
             entity.setSpeedLimit(json.getInt("speed_limit"));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -94,6 +94,9 @@ public class EntityRoundTripTest {
 
         DeviceCrontab task = new DeviceCrontab(null, 1, 2, 3, "sleep", "", "22:00", "07:00", 1, 0, "");
         roundTrip(s.getTaskDao(), task, DeviceCrontab::getEndTime, DeviceCrontab::setEndTime, "07:00", "06:30");
+        // a task saved before its name, parameter and repeat are filled in reads back equal
+        DeviceCrontab blank = new DeviceCrontab();
+        assertEquals(blank, s.getTaskDao().load(s.getTaskDao().insert(blank)));
 
         CallRecordEntity call = new CallRecordEntity(null, "555", "Ann", 2, 3, 60, 1000);
         roundTrip(s.getCallsRecordDao(), call, CallRecordEntity::getCallDuaration, CallRecordEntity::setCallDuaration,
@@ -102,6 +105,8 @@ public class EntityRoundTripTest {
         VideoInfoEntity video = new VideoInfoEntity(null, "a.jpg", 2, 0, 1, "a.mp4", 10, 1000);
         roundTrip(s.getVideoInfoDao(), video, VideoInfoEntity::getVideo_name, VideoInfoEntity::setVideo_name,
                 "a.mp4", "b.mp4");
+        // the stored row and an unsaved copy of it are one entry in a set
+        assertEquals(1, new HashSet<>(Arrays.asList(video, new VideoInfoEntity(null, "a.jpg", 2, 0, 1, "b.mp4", 10, 1000))).size());
 
         WeiEntity wei = new WeiEntity(null, 1, 2, 3, 4, 0, 100, "hi");
         roundTrip(new WeiDao(new DaoConfig(db, WeiDao.class)), wei, WeiEntity::getStatus, WeiEntity::setStatus, 0, 1);

@@ -66,5 +66,7 @@ public class DeviceEntitiesTest {
         bike.setContent();
         assertEquals("{\"speed_limit\":30}", bike.getDiff());
         assertEquals(0, ElectrombileDeviceEntity.parseFromDB(row("{}")).getSpeedLimit());
+        // a bike with no speed limit saved yet
+        assertEquals(0, ElectrombileDeviceEntity.parseFromDB(row(null)).getSpeedLimit());
     }
 }
