@@ -78,11 +78,12 @@ public class ShareLogin {
     // UI线程回调
     private void onLogin() {
         // OkHttp and SDK callbacks arrive off the main thread, so listener calls are posted here.
-        // uiHandler must already be set by qqLogin or wechatLogin. reset() clears it.
+        // uiHandler must already be set by qqLogin or wechatLogin. reset() clears it. A cancel()
+        // before a posted call runs clears the listener, and the call is then dropped.
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                mLoginListener.onLogin();
+                if (mLoginListener != null) mLoginListener.onLogin();
             }
         });
     }
@@ -91,7 +92,7 @@ public class ShareLogin {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                mLoginListener.onBindPhone();
+                if (mLoginListener != null) mLoginListener.onBindPhone();
             }
         });
     }
@@ -105,7 +106,7 @@ public class ShareLogin {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                mLoginListener.onError(e);
+                if (mLoginListener != null) mLoginListener.onError(e);
             }
         });
     }
@@ -124,7 +125,7 @@ public class ShareLogin {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                mLoginListener.onError(e);
+                if (mLoginListener != null) mLoginListener.onError(e);
             }
         });
     }
@@ -133,7 +134,7 @@ public class ShareLogin {
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                mLoginListener.onCancel();
+                if (mLoginListener != null) mLoginListener.onCancel();
             }
         });
     }

@@ -96,13 +96,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Every code other than ERR_OK lands here and reports onFail with the response state; the
-     * failure is logged only for login responses.
+     * Every code other than ERR_OK lands here and reports onFail with the response state (null for
+     * a share response, which has none); the failure is logged only for login responses.
      */
     private void defaultOP(ShareLogin.WeChatCallback weChatCallback, BaseResp baseResp) {
         if (baseResp.getType() == RETURN_MSG_TYPE_LOGIN) {
             Logger.dd(Logger.LOG_SHARE_LOGIN, "onResp 登录失败");
         }
-        weChatCallback.onFail(((SendAuth.Resp) baseResp).state);
+        weChatCallback.onFail(baseResp instanceof SendAuth.Resp ? ((SendAuth.Resp) baseResp).state : null);
     }
 }

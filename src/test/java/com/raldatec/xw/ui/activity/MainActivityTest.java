@@ -25,6 +25,7 @@ import com.raldatec.xw.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Test;
@@ -179,6 +180,11 @@ public class MainActivityTest {
         assertTrue(entry.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        // a share that failed (it carries no login state) closes the entry too
+        SendMessageToWX.Resp share = new SendMessageToWX.Resp();
+        share.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        assertTrue(deliver(share).isFinishing());
     }
 
     /** What WeChat sends back to the app's WXEntryActivity, made by the SDK's own channel. */
@@ -187,6 +193,10 @@ public class MainActivityTest {
         resp.errCode = errCode;
         resp.code = "wx-code";
         resp.state = state;
+        return deliver(resp);
+    }
+
+    private WXEntryActivity deliver(BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
