@@ -58,6 +58,7 @@ public class GoogleGeocodeUtil {
 	public static final int FAIL_ROUTE_START = -1006;
 	public static final int FAIL_ROUTE_END = -1007;
 	public static final int FAIL_ROUTE = -1008;
+	public static final int FAIL_ALARM = -1009;
 	public static final int SUCCESS_GEOFENCE = 1005;
 	public static final int SUCCESS_LOCATION = 1003;
 	public static final int SUCCESS_ROUTE_START = 1006;
@@ -130,7 +131,7 @@ public class GoogleGeocodeUtil {
 				point.longitude, 
 				1
 			);
-			if (addrs.size() > 0){
+			if (addrs != null && addrs.size() > 0){
 				Log.i("fise", "得到位置当前" + addrs 
 						+ "'\n经度：" + addrs.get(0).getLongitude() 
 						+ "\n纬度：" + addrs.get(0).getLatitude()
@@ -178,9 +179,10 @@ public class GoogleGeocodeUtil {
 	public void getFromLocation(int mode, int position, LatLng latLng, Handler handler){
 		mHandler = handler;
 		this.iPosition = position;
-		// Alarm replies carry SUCCESS_ALARM, and the position is kept in iPosition.
+		// Alarm replies carry SUCCESS_ALARM or FAIL_ALARM, and the position is kept in iPosition.
 		iMode = MODE_ALARM;
 		SUCCESS = SUCCESS_ALARM;
+		FAIL = FAIL_ALARM;
 		String url = getFromLocationUrl(latLng);
 		DownloadTask downloadTask = new DownloadTask();
 		downloadTask.execute(url);
@@ -470,8 +472,8 @@ public class GoogleGeocodeUtil {
 							params[0].longitude, 
 							1
 					);
-					// An empty result list returns null, which onPostExecute reports as FAIL.
-					if (listAddr.size() > 0) { 
+					// A null or empty result list returns null, which onPostExecute reports as FAIL.
+					if (listAddr != null && listAddr.size() > 0) { 
 						return listAddr.get(0);
 					}
 				} catch (IOException e) {

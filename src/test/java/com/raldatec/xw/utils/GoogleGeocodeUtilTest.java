@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.amap.api.maps.CoordinateConverter;
+import com.raldatec.xw.AppRun;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -35,6 +41,31 @@ public class GoogleGeocodeUtilTest {
             address.setAddressLine(0, "Harbour Road " + latitude + "," + longitude);
             return Collections.singletonList(address);
         }
+    }
+
+    /** A geocoder that answers null for a point with no matches. */
+    @Implements(Geocoder.class)
+    public static class NoMatchGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = NoMatchGeocoder.class)
+    public void aGeocoderAnswerOfNullGivesNoAddressAndAFailure() {
+        LatLng point = new LatLng(22.54, 114.05);
+        assertEquals("", new GoogleGeocodeUtil().getAddress(point, app));
+        List<Integer> replies = new ArrayList<>();
+        new GoogleGeocodeUtil().getFromLocationByGeocde(point, app, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                replies.add(msg.what);
+            }
+        });
+        AppRun.waitFor("the reply", () -> !replies.isEmpty());
+        assertEquals(Arrays.asList(GoogleGeocodeUtil.FAIL_LOCATION), replies);
     }
 
     @Test
