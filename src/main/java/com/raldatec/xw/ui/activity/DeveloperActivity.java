@@ -239,7 +239,9 @@ public class DeveloperActivity extends AppBaseActivity {
 				String desc = "Response: " + response.code();
 				ResponseBody body = response.body();
 				if (body == null || !response.isSuccessful()) {
-					throw new IOException(desc + "\n更新失败");
+					close(body);
+					onFailure(call, new IOException(desc + "\n更新失败"));
+					return;
 				}
 				String str = body.string();
 				mCall = null;
@@ -247,7 +249,8 @@ public class DeveloperActivity extends AppBaseActivity {
 				try {
 					bean = new Gson().fromJson(str, UpdateBean.class);
 				}catch (JsonSyntaxException e) {
-					throw new IOException(desc + "\n" + e.getMessage());
+					onFailure(call, new IOException(desc + "\n" + e.getMessage()));
+					return;
 				}
 				
 				mUpdateBean = bean;
@@ -330,25 +333,33 @@ public class DeveloperActivity extends AppBaseActivity {
 				}
 				long length = body.contentLength();
 				File file = new File(updateApkPath);
-				RandomAccessFile raf = new RandomAccessFile(file, "rw");
-				raf.setLength(length);
-				raf.seek(0);
-				InputStream is = body.byteStream();
-				byte[] bytes = new byte[1024 * 4];
-				int len;
-				long progress = 0;
-				while ((len = is.read(bytes)) > 0) {
-					if(mHandler.isExit()) {
-						close(raf, is, response.body());
-						return;
+				RandomAccessFile raf = null;
+				InputStream is = null;
+				try {
+					raf = new RandomAccessFile(file, "rw");
+					raf.setLength(Math.max(length, 0));
+					raf.seek(0);
+					is = body.byteStream();
+					byte[] bytes = new byte[1024 * 4];
+					int len;
+					long progress = 0;
+					while ((len = is.read(bytes)) > 0) {
+						if(mHandler.isExit()) {
+							close(raf, is, response.body());
+							return;
+						}
+						raf.write(bytes, 0, len);
+						progress += len;
+						mSize = progress;
+						if(length > 0) {
+							mProgress = 1.0f * progress / length;
+						}
+						mHandler.sendEmptyMessage(UPDATE_PROGRESS);
 					}
-					raf.write(bytes, 0, len);
-					progress += len;
-					mSize = progress;
-					if(length > 0) {
-						mProgress = 1.0f * progress / length;
-					}
-					mHandler.sendEmptyMessage(UPDATE_PROGRESS);
+				} catch (IOException e) {
+					close(raf, is, response.body());
+					onFailure(call, e);
+					return;
 				}
 				close(raf, is, response.body());
 				String md5 = EncryptUtils.encryptMD5File2String(updateApkPath);
