@@ -60,6 +60,7 @@ public class BluetoothPreventLossService extends Service {
 
     @Override
     public void onDestroy() {
+        stopScan();
     }
 
     @Override

@@ -70,7 +70,8 @@ public class BindPhoneAccountActivity extends TTBaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case UPDATE_VCODE_BUTTON_WAIT:
-                    updateVcodeButtonWait();
+                    // An answer that arrives after onDestroy finds the Timer cancelled.
+                    if (!isDestroyed()) updateVcodeButtonWait();
                     break;
                 case SHOW_TOAST:
                     ContextUtil.showShort((String)msg.obj);
@@ -251,6 +252,8 @@ public class BindPhoneAccountActivity extends TTBaseActivity {
                         msg.what = SHOW_TOAST;
                         msg.obj = getString(R.string.send_verify_sms_fail, e.getMessage());
                         uiHandler.sendMessage(msg);
+                    } finally {
+                        response.close();
                     }
                 }
             });
@@ -360,11 +363,12 @@ public class BindPhoneAccountActivity extends TTBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancelling the countdown stops further ticks from posting to views of a destroyed
-        // activity.
+        // activity, and cancelling the Timer ends its thread.
         if(mTimerTask != null){
             mTimerTask.cancel();
             mTimerTask = null;
         }
+        mTimer.cancel();
         // This pairs with the register call in onCreate, so no events are delivered after
         // destruction.
         EventBus.getDefault().unregister(this);
