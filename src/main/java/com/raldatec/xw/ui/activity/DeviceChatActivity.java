@@ -46,19 +46,19 @@ public class DeviceChatActivity extends TTBaseActivity implements View.OnClickLi
 
             currentUserEntity = imService.getContactManager().findDeviceContact(deviceUserId);
             // Without a device contact, no fields below are set and the rows keep their layout
-            // defaults.
+            // defaults. Without the device card or its family group, the group row keeps them.
             if (currentUserEntity == null) {
                 return;
             }
             curDeviceEntity = imService.getDeviceManager().findDeviceCard(currentUserEntity.getPeerId());
-            groupEntity = imService.getGroupManager().findFamilyGroup(curDeviceEntity.getFamilyGroupId());
+            groupEntity = curDeviceEntity == null ? null : imService.getGroupManager().findFamilyGroup(curDeviceEntity.getFamilyGroupId());
 
-            Log.i("aaa", "onIMServiceConnected: " + currentUserEntity.getSessionKey() + " " + groupEntity.getSessionKey());
+            Log.i("aaa", "onIMServiceConnected: " + currentUserEntity.getSessionKey() + " " + (groupEntity == null ? null : groupEntity.getSessionKey()));
 
             // Either session may be null if no conversation exists yet; initUserDataView then
             // shows only name and avatar.
             userSessionEntity = imService.getSessionManager().getSessionEntityBySesionKey(currentUserEntity.getSessionKey());
-            groupSessionEntity = imService.getSessionManager().getSessionEntityBySesionKey(groupEntity.getSessionKey());
+            groupSessionEntity = groupEntity == null ? null : imService.getSessionManager().getSessionEntityBySesionKey(groupEntity.getSessionKey());
 
             // 同步设备配置
             imService.getDeviceManager().DeviceConfigReq(currentUserEntity.getPeerId());
@@ -82,7 +82,7 @@ public class DeviceChatActivity extends TTBaseActivity implements View.OnClickLi
         TextView groupNameTextView = (TextView) findViewById(R.id.group_user_name);
         TextView groupMsgBodyTextView = (TextView) findViewById(R.id.group_message_body);
         TextView groupMsgTimeTextView = (TextView) findViewById(R.id.group_message_time);
-        ArrayList<String> avatarlist = getGroupMemberAvatar(groupEntity);
+        ArrayList<String> avatarlist = groupEntity == null ? new ArrayList<String>() : getGroupMemberAvatar(groupEntity);
 
         groupAvatarImageView.setAvatarUrls(avatarlist);
 
@@ -165,7 +165,10 @@ public class DeviceChatActivity extends TTBaseActivity implements View.OnClickLi
             break;
             case R.id.user_layout: {
                 // Both rows open the same chat screen and differ only in the session key passed:
-                // the device's own session or its family group's.
+                // the device's own session or its family group's. Neither opens before it is known.
+                if (currentUserEntity == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, MessageActivity.class);
                 intent.putExtra("chat_session_key", currentUserEntity.getSessionKey());
                 intent.putExtra("key_contact_wi", true);
@@ -175,6 +178,9 @@ public class DeviceChatActivity extends TTBaseActivity implements View.OnClickLi
             break;
 
             case R.id.group_layout: {
+                if (groupEntity == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, MessageActivity.class);
                 intent.putExtra("chat_session_key", groupEntity.getSessionKey());
                 intent.putExtra("key_contact_wi", true);

@@ -4,6 +4,7 @@ import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The watch's chats, family members and watch contacts. */
@@ -27,6 +29,11 @@ public class FamilyScreensTest extends WatchScreens {
 
     @Test
     public void theWatchsTwoChatsOpenTheChatScreen() {
+        // taps before the service has connected open nothing
+        DeviceChatActivity early = Robolectric.buildActivity(DeviceChatActivity.class, new Intent().putExtra("key_peerid", TOM)).create().get();
+        early.findViewById(R.id.user_layout).performClick();
+        early.findViewById(R.id.group_layout).performClick();
+        assertNull(shadowOf(early).getNextStartedActivity());
         AppRun.waitFor("the family group", () -> IMGroupManager.instance().findFamilyGroup(3001) != null);
         DeviceChatActivity chats = open(DeviceChatActivity.class, TOM);
         assertEquals("Tom's Family members", text(chats, R.id.group_user_name));
