@@ -115,6 +115,10 @@ public class AddContactDetailActivity extends TTBaseActivity implements View.OnC
                     ContextUtil.showShort(R.string.the_input_number_is_incorrect);
                     return;
                 }
+                // Nothing is sent before the service has connected.
+                if (imService == null) {
+                    return;
+                }
                 // These are the same strings initDataView compares against.
                 String relationStr = selSexIcon == SEL_BOY_CONTACT_PROTARIT ? "avatar_boy" : "avatar_girl";
                 // -1 marks add mode. An insert sends 0 as the ID.
@@ -156,6 +160,7 @@ public class AddContactDetailActivity extends TTBaseActivity implements View.OnC
         super.onDestroy();
         // Pairs with the register in onCreate so the bus drops this activity once it is destroyed.
         EventBus.getDefault().unregister(this);
+        imServiceConnector.disconnect(this);
     }
 
     /**

@@ -55,6 +55,10 @@ public class CreateWeiFamilyGroupActivity extends TTBaseActivity {
                     ContextUtil.showShort(R.string.input_name);
                     return;
                 }
+                // Nothing is sent before the service has connected.
+                if (loginInfo == null) {
+                    return;
+                }
                 String s = etInputNmae.getText().toString();
                 // Holds only the creator's peer id.
                 Set<Integer> stringSet = new HashSet<>();

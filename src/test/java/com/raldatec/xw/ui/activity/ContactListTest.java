@@ -98,11 +98,18 @@ public class ContactListTest {
 
     @Test
     public void aFamilyGroupIsMadeAndItsDoorBellListOpens() {
-        CreateWeiFamilyGroupActivity form = setup(Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class));
+        ActivityController<CreateWeiFamilyGroupActivity> screen = Robolectric.buildActivity(CreateWeiFamilyGroupActivity.class);
+        screens.add(screen);
+        CreateWeiFamilyGroupActivity form = screen.create().get();
+        TextView name = (TextView) form.findViewById(R.id.et_input_name);
+        name.setText("Early");
+        form.rightText.performClick(); // before the service has connected
+        screen.start().resume().visible();
         AppRun.waitFor("the service", () -> form.imService != null);
+        name.setText("");
         form.rightText.performClick();
         assertNull(shadowOf(form).peekNextStartedActivity());
-        ((TextView) form.findViewById(R.id.et_input_name)).setText(" Grandma's ");
+        name.setText(" Grandma's ");
         form.rightText.performClick();
         AppRun.waitFor("the group", () -> shadowOf(form).peekNextStartedActivity() != null);
         String key = next(form, DoorBellDevListCenterActivity.class).getStringExtra("chat_session_key");
