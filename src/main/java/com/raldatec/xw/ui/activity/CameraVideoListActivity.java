@@ -163,10 +163,15 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
 
     /**
      * Each preview sends a device download command carrying that slot's video name. It uses
-     * formId, toId and listData, which are set by the connect callback and the update event.
+     * formId, toId and listData, which are set by the connect callback and the update event; a tap
+     * before the update does nothing.
      */
     @Override
     public void onClick(View v) {
+        // The previews have nothing to fetch before the video list has arrived.
+        if (listData == null && v.getId() != R.id.back_layout) {
+            return;
+        }
         switch (v.getId()) {
           case  R.id.back_layout:
               finish();

@@ -3,6 +3,7 @@ package com.raldatec.xw.ui.activity;
 import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,8 +138,11 @@ public class DoorsAndCamerasTest {
         Intent intent = openFromMain(3);
         assertEquals(CameraVideoListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(4001, intent.getIntExtra("key_peerid", 0));
-        CameraVideoListActivity clips = Robolectric.buildActivity(CameraVideoListActivity.class, intent).setup().get();
+        ActivityController<CameraVideoListActivity> screen = Robolectric.buildActivity(CameraVideoListActivity.class, intent);
+        CameraVideoListActivity clips = screen.create().get();
         int[] ids = {R.id.net_preview1, R.id.net_preview2, R.id.net_preview3};
+        clips.findViewById(ids[0]).performClick(); // before the clips have come: nothing is fetched
+        screen.start().resume().visible();
         waitFor("the clips", () -> label(clips, ids[0], 2).length() > 0);
         // latest first: c4 (30 s), c3 (3725 s), c2 (125 s)
         assertEquals("30", label(clips, ids[0], 2));
@@ -147,6 +152,7 @@ public class DoorsAndCamerasTest {
 
         clips.findViewById(ids[1]).performClick();
         waitFor("the clip", () -> events.contains("c3.mp4"));
+        assertFalse(events.contains("c4.mp4"));
         clips.findViewById(R.id.back_layout).performClick();
         assertTrue(clips.isFinishing());
     }
