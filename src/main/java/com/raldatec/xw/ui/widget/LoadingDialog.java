@@ -2,6 +2,7 @@ package com.raldatec.xw.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.raldatec.xw.R;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -20,7 +22,7 @@ import java.util.WeakHashMap;
  * tracked instance per context.
  */
 public class LoadingDialog extends Dialog {
-    private static WeakHashMap<Context, LoadingDialog> mReferenceMap = new WeakHashMap<>();
+    private static WeakHashMap<Context, WeakReference<LoadingDialog>> mReferenceMap = new WeakHashMap<>();
     private boolean backable;
     private ImageView ivImage;
     private TextView tvTip;
@@ -120,8 +122,9 @@ public class LoadingDialog extends Dialog {
         super.cancel();
         // Untracking the dialog here means a later with() for this context will not cancel it
         // again.
-        if (mReferenceMap.containsKey(getContext())) {
-            mReferenceMap.remove(getContext());
+        Context context = ((ContextWrapper) getContext()).getBaseContext();
+        if (mReferenceMap.containsKey(context)) {
+            mReferenceMap.remove(context);
         }
     }
 
@@ -130,23 +133,27 @@ public class LoadingDialog extends Dialog {
         // An earlier dialog for the same context is cancelled before the new one takes its place
         // in the map.
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.cancel();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.cancel();
+            }
         }
         dialog = new LoadingDialog(context);
-        mReferenceMap.put(context, dialog);
+        mReferenceMap.put(context, new WeakReference<>(dialog));
         return dialog;
     }
 
     /**
      * Dismissing keeps the map entry in place. Returns null when no dialog is registered for the
-     * context.
+     * context, or it is no longer held anywhere else.
      */
     public static LoadingDialog dismiss(Context context) {
         LoadingDialog dialog = null;
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.dismiss();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
         return dialog;
     }
@@ -154,8 +161,10 @@ public class LoadingDialog extends Dialog {
     public static LoadingDialog cancel(Context context) {
         LoadingDialog dialog = null;
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.cancel();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.cancel();
+            }
         }
         return dialog;
     }

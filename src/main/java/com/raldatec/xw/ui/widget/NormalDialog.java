@@ -2,6 +2,7 @@ package com.raldatec.xw.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.raldatec.xw.R;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -19,7 +21,7 @@ import java.util.WeakHashMap;
  * in LoadingDialog.
  */
 public class NormalDialog extends Dialog {
-    private static WeakHashMap<Context, NormalDialog> mReferenceMap = new WeakHashMap<>();
+    private static WeakHashMap<Context, WeakReference<NormalDialog>> mReferenceMap = new WeakHashMap<>();
     private TextView tvTitle, tvMessage, btnLeft, btnRight;
     private DialogInterface.OnClickListener mLeftOnClickListener, mRightOnClickListener;
     private boolean backable, clickHide;
@@ -208,8 +210,9 @@ public class NormalDialog extends Dialog {
     @Override
     public void cancel() {
         super.cancel();
-        if (mReferenceMap.containsKey(getContext())) {
-            mReferenceMap.remove(getContext());
+        Context context = ((ContextWrapper) getContext()).getBaseContext();
+        if (mReferenceMap.containsKey(context)) {
+            mReferenceMap.remove(context);
         }
     }
 
@@ -219,22 +222,27 @@ public class NormalDialog extends Dialog {
     public static NormalDialog with(Context context) {
         NormalDialog dialog;
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.cancel();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.cancel();
+            }
         }
         dialog = new NormalDialog(context);
-        mReferenceMap.put(context, dialog);
+        mReferenceMap.put(context, new WeakReference<>(dialog));
         return dialog;
     }
 
     /**
-     * Leaves the entry in the map. Returns null when no dialog is tracked for the context.
+     * Leaves the entry in the map. Returns null when no dialog is tracked for the context, or it is
+     * no longer held anywhere else.
      */
     public static NormalDialog dismiss(Context context) {
         NormalDialog dialog = null;
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.dismiss();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
         return dialog;
     }
@@ -242,8 +250,10 @@ public class NormalDialog extends Dialog {
     public static NormalDialog cancel(Context context) {
         NormalDialog dialog = null;
         if (mReferenceMap.containsKey(context)) {
-            dialog = mReferenceMap.get(context);
-            dialog.cancel();
+            dialog = mReferenceMap.get(context).get();
+            if (dialog != null) {
+                dialog.cancel();
+            }
         }
         return dialog;
     }

@@ -2,6 +2,7 @@ package com.raldatec.xw.ui.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +56,17 @@ public class DialogsTest {
     }
 
     @Test
+    public void aLoadingDialogKeepsNoFinishedActivity() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        LoadingDialog.with(screen.get()).setMessage("Signing in");
+        WeakReference<Activity> finished = new WeakReference<>(screen.get());
+        screen.pause().stop().destroy();
+        screen = null;
+        System.gc();
+        assertNull(finished.get());
+    }
+
+    @Test
     public void normalDialogHidesEmptyTextsAndCallsBackEachButton() {
         NormalDialog dialog = NormalDialog.with(activity).title("Exit?").message("")
                 .setLeftClickListener((d, which) -> calls.add("left " + which))
@@ -63,6 +77,7 @@ public class DialogsTest {
         dialog.findViewById(R.id.btn_right).performClick();
         assertEquals("right " + DialogInterface.BUTTON_POSITIVE, calls.get(0));
         assertFalse(dialog.isShowing());
+        assertNull(NormalDialog.dismiss(activity)); // no longer tracked once cancelled
 
         NormalDialog kept = NormalDialog.with(activity).clickHide(false)
                 .setLeftClickListener((d, which) -> calls.add("left " + which));
