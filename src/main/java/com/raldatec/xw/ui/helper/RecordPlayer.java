@@ -2,7 +2,6 @@ package com.raldatec.xw.ui.helper;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.Uri;
 
 import com.raldatec.xw.utils.AudioControlManager;
 import com.raldatec.xw.utils.ContextUtil;
@@ -71,7 +70,7 @@ public class RecordPlayer {
 				// The player is created once and reused for every later file. reset() returns it
 				// to idle so setDataSource can load the new path.
 				if (mediaPlayer == null) {
-					mediaPlayer = MediaPlayer.create(context, Uri.fromFile(file));
+					mediaPlayer = new MediaPlayer();
 				}
 				try {
 					mediaPlayer.reset();
@@ -80,6 +79,7 @@ public class RecordPlayer {
 				} catch (IOException e) {
 					e.printStackTrace();
 					stopAnimation();
+					audioControlManager.abandonAudioFocus();
 					return;
 				}
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -41,11 +42,21 @@ public class RecordPlayerTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         RecordPlayer player = RecordPlayer.getInstance(app);
         player.setAudioListener(() -> stops.add("stop"));
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        // A first recording that cannot be decoded is not played, and the audio focus is given back.
+        String unreadable = recording("unreadable.amr");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(unreadable), new IOException("unreadable"));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(unreadable))), new IOException("unreadable"));
+        player.playRecordFile(unreadable, app);
+        assertFalse(player.isPlaying());
+        assertEquals("[stop]", stops.toString());
+        assertNotNull(shadowOf(audio).getLastAbandonedAudioFocusListener());
+        stops.clear();
+
         String path = recording("voice.amr");
         player.playRecordFile(path, app);
         assertTrue(player.isPlaying());
         assertEquals(path, player.getCurrentPlayPath());
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
