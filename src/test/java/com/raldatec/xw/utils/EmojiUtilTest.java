@@ -36,5 +36,7 @@ public class EmojiUtilTest {
         EmojiEditText input = new EmojiEditText(context);
         input.setText("[laugh]!");
         assertEquals(1, input.getText().getSpans(0, input.length(), ImageSpan.class).length);
+        input.setText(null);
+        assertEquals("", input.getText().toString());
     }
 }

@@ -147,7 +147,7 @@ public class EmojiEditText extends AppCompatEditText {
         if (TextUtils.isEmpty(text) && mImageSpanArrayList != null) {
             mImageSpanArrayList.clear();
         }
-        text = EmojiUtil.getEmotionContent(getContext(), this, text.toString());
+        text = EmojiUtil.getEmotionContent(getContext(), this, text == null ? "" : text.toString());
         super.setText(text, type);
     }
 
