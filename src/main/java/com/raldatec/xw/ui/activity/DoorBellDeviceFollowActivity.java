@@ -21,6 +21,12 @@ public class DoorBellDeviceFollowActivity extends TTBaseActivity {
         imServiceConnector.connect(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        imServiceConnector.disconnect(this);
+        super.onDestroy();
+    }
+
     private IMServiceConnector imServiceConnector = new IMServiceConnector() {
         @Override
         public void onIMServiceConnected() {

@@ -47,6 +47,7 @@ public class CustomSettingItemLayout extends FrameLayout {
         Drawable bg = attributes.getDrawable(0);
         String caption = attributes.getString(1);
         Boolean showDivider = attributes.getBoolean(2, true);
+        attributes.recycle();
 
 
         if (bg != null) {

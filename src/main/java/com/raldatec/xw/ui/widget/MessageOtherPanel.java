@@ -52,7 +52,7 @@ public class MessageOtherPanel extends LinearLayout {
     // 文字
     private int[] DEFAULT_STR_IDS = {
             R.string.take_photo_btn_text, R.string.shooting_btn_text,
-            R.string.take_ming_btn_text, R.string.take_postion_btn_text};
+            R.string.take_postion_btn_text, R.string.take_ming_btn_text};
 
     public MessageOtherPanel(Context context) {
         super(context);
