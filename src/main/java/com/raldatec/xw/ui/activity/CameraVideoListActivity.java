@@ -73,6 +73,10 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
     public void onEventMainThread(DeviceEvent sessionEvent) {
         switch (sessionEvent) {
             case DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS: {
+                // A camera with fewer clips than the three previews leaves them empty.
+                if (IMDeviceManager.instance().getCameraVideoList(deviceUserId).size() < 3) {
+                    break;
+                }
                 listData = IMDeviceManager.instance().getCameraVideoList(deviceUserId);
                 previewsImg1.setImageUrl(listData.get(0).getAvatar());
                 previewsImg2.setImageUrl(listData.get(1).getAvatar());
