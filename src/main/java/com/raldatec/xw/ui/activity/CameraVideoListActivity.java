@@ -73,6 +73,10 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
     public void onEventMainThread(DeviceEvent sessionEvent) {
         switch (sessionEvent) {
             case DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS: {
+                // A camera with fewer clips than the three previews leaves them empty.
+                if (IMDeviceManager.instance().getCameraVideoList(deviceUserId).size() < 3) {
+                    break;
+                }
                 listData = IMDeviceManager.instance().getCameraVideoList(deviceUserId);
                 previewsImg1.setImageUrl(listData.get(0).getAvatar());
                 previewsImg2.setImageUrl(listData.get(1).getAvatar());
@@ -163,10 +167,15 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
 
     /**
      * Each preview sends a device download command carrying that slot's video name. It uses
-     * formId, toId and listData, which are set by the connect callback and the update event.
+     * formId, toId and listData, which are set by the connect callback and the update event; a tap
+     * before the update does nothing.
      */
     @Override
     public void onClick(View v) {
+        // The previews have nothing to fetch before the video list has arrived.
+        if (listData == null && v.getId() != R.id.back_layout) {
+            return;
+        }
         switch (v.getId()) {
           case  R.id.back_layout:
               finish();
