@@ -24,6 +24,15 @@ public class MapView extends FrameLayout {
         }
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     public AMap getMap() {
         if (map == null) {
             map = new AMap();

@@ -33,6 +33,11 @@ public final class BusManager {
         }
 
         @Override
+        public synchronized void unregister(Object subscriber) {
+            subscribers.remove(subscriber);
+        }
+
+        @Override
         public void post(final IEvent event) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 dispatch(event);

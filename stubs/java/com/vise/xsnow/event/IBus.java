@@ -4,5 +4,7 @@ package com.vise.xsnow.event;
 public interface IBus {
     void register(Object subscriber);
 
+    void unregister(Object subscriber);
+
     void post(IEvent event);
 }

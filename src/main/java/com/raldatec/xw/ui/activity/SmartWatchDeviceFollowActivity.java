@@ -155,7 +155,10 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BusManager.getBus().unregister(this);
         imServiceConnector.disconnect(this);
+        mapView.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 
@@ -352,7 +355,9 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
                 finish();
                 break;
             case R.id.navigation_icon:
-                showNavigationBottomDia();
+                // The watch's place is known only once the service has connected and found it.
+                if (curLatLng != null)
+                    showNavigationBottomDia();
                 break;
             case R.id.watch_setting_layout:
                 intent = new Intent(this, WatchTwoSettingActivity.class);
@@ -725,7 +730,7 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
             deviceName.setText(currentUserEntity.getMainName());
 
             locationTypeText.setText(CommonUtil.getLocationTypeStr(currentUserEntity.getLocationType()));
-            timeText.setText(Utils.timeStamp2Date("" + curDeviceEntity.getLocationTime(), "HH:mm"));
+            timeText.setText(curDeviceEntity == null ? "" : Utils.timeStamp2Date("" + curDeviceEntity.getLocationTime(), "HH:mm"));
 
             // An empty address means no lookup result yet, so the failed-to-locate text is shown.
             if (!formatAddress.equals(""))
@@ -864,9 +869,9 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
             }
             curDeviceEntity = imService.getDeviceManager().findDeviceCard(currentUserEntity.getPeerId());
 
-            // Needs curDeviceEntity from the line above. prevent-loss later reads the Bluetooth
-            // MAC from this entity.
-            watchDeviceEntity = WatchDeviceEntity.parseFromDB(curDeviceEntity);
+            // Needs curDeviceEntity from the line above, which may be null (no Bluetooth MAC then).
+            // prevent-loss later reads the Bluetooth MAC from this entity.
+            watchDeviceEntity = curDeviceEntity == null ? new WatchDeviceEntity() : WatchDeviceEntity.parseFromDB(curDeviceEntity);
 
             imService.getDeviceManager().DeviceConfigReq(currentUserEntity.getPeerId());
             // initUserPosition runs first so that curLatLng and the watch marker exist.

@@ -93,6 +93,24 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
         initMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+        imServiceConnector.disconnect(this);
+    }
 
     private void initView(){
         LinearLayout backLayout               = (LinearLayout) findViewById(R.id.back_layout);
@@ -195,7 +213,9 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
                     IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_FINDPHONE, "", false);
 
         } else if (i == R.id.navigation_layout) {
-            showNavigationBottomDia();
+            // The watch's place is known only once the service has connected and found it.
+            if (curLatLng != null)
+                showNavigationBottomDia();
 
         } else if (i == R.id.tabbutton_1) {
             //拨打电话
@@ -347,9 +367,9 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
         amp.setOnClickListener(this);
         baiDu.setOnClickListener(this);
         tencent.setOnClickListener(this);
-        // curLatLng is only set in initPosition, so this dialog needs the service connected and
-        // the device found first. formatAddress stays null here until a reverse lookup has
-        // succeeded.
+        // curLatLng is only set in initPosition, so onClick opens this dialog only once the service
+        // has connected and found the device. formatAddress stays null here until a reverse lookup
+        // has succeeded.
         startLocation = new LocationUtils(MainActivity.latitude, MainActivity.longitude, MainActivity
                 .province + MainActivity.cityName);
         endLocation = new LocationUtils(curLatLng.latitude, curLatLng.longitude, formatAddress);
@@ -379,7 +399,7 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
         }
         deviceName.setText(currentUserEntity.getMainName());
         locationTypeText.setText(CommonUtil.getLocationTypeStr(currentUserEntity.getLocationType()));
-        timeText.setText(Utils.timeStamp2Date(curDeviceEntity.getLocationTime() + "", "HH:mm"));
+        timeText.setText(curDeviceEntity == null ? "" : Utils.timeStamp2Date(curDeviceEntity.getLocationTime() + "", "HH:mm"));
         locationText.setText(formatAddress);
         closeImage.setOnClickListener(this);
         return mapInfowindowView;
@@ -429,7 +449,8 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
             if (currentUserEntity == null) {
                 return;
             }
-            // May be null. initUserDataView then treats the charge state as 0.
+            // May be null. initUserDataView then treats the charge state as 0, and the info window
+            // shows no time.
             curDeviceEntity = imService.getDeviceManager().findDeviceCard(currentUserEntity.getPeerId());
             //获取设备配置
             imService.getDeviceManager().DeviceConfigReq(currentUserEntity.getPeerId());

@@ -5,6 +5,7 @@ import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.ui.activity.WatchScreensTest.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
 import com.raldatec.xw.imservice.manager.IMLoginManager;
 import com.raldatec.xw.imservice.service.BluetoothPreventLossService;
+import com.raldatec.xw.utils.event.ConnectEvent;
+import com.vise.xsnow.event.BusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,7 +55,7 @@ import de.greenrobot.event.EventBus;
 /**
  * The two watch home screens, opened from MainActivity's device rows, against the server stand-in
  * with seed-watch.json: Tom's watch 2001 (type 19, online, with a number) and Amy's 2002 (type 20,
- * offline, no number).
+ * offline, no number), and Ben's 2003 (type 19), whose card the server does not have yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WatchHomeTest.ShenzhenGeocoder.class)
@@ -84,7 +88,7 @@ public class WatchHomeTest {
         if (IMLoginManager.instance().getLoginInfo() == null) {
             main.findViewById(R.id.btn_qq_login).performClick();
         }
-        AppRun.waitFor("the watches", () -> ((ListView) main.findViewById(R.id.lv_devices)).getAdapter().getCount() == 2
+        AppRun.waitFor("the watches", () -> ((ListView) main.findViewById(R.id.lv_devices)).getAdapter().getCount() == 3
                 && run.service.getDeviceManager().findDeviceCard(2002) != null);
         EventBus.getDefault().register(this);
     }
@@ -250,5 +254,49 @@ public class WatchHomeTest {
         waitForToast("请先设置号码");
         click(home, R.id.look_for_device);
         waitForToast(home.getString(R.string.device_offline));
+    }
+
+    @Test
+    public void bensWatchWithoutItsCardYetOnBothHomeScreens() throws Exception {
+        SmartWatchDeviceFollowActivity home = openRow(2, SmartWatchDeviceFollowActivity.class, 2003);
+        assertEquals("Ben's watch", window(home, R.id.device_name));
+        assertEquals("", window(home, R.id.time_txt));
+
+        WatchTwoDeviceFollowActivity two = start(WatchTwoDeviceFollowActivity.class,
+                new Intent(main, WatchTwoDeviceFollowActivity.class).putExtra("key_peerid", 2003));
+        AppRun.waitFor("the info window", () -> {
+            try {
+                return field(two, "mapInfowindowView") != null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Near 22.55000, 114.06000", window(two, R.id.location_txt));
+        assertEquals("", window(two, R.id.time_txt));
+    }
+
+    @Test
+    public void theHomeScreensOfAWatchNoLongerThereTappedAndClosed() throws Exception {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(run.app.getPackageManager()).installPackage(gaode);
+        ActivityController<SmartWatchDeviceFollowActivity> smart = Robolectric.buildActivity(SmartWatchDeviceFollowActivity.class,
+                new Intent(main, SmartWatchDeviceFollowActivity.class).putExtra("key_peerid", 2009)).setup();
+        ActivityController<WatchTwoDeviceFollowActivity> two = Robolectric.buildActivity(WatchTwoDeviceFollowActivity.class,
+                new Intent(main, WatchTwoDeviceFollowActivity.class).putExtra("key_peerid", 2009)).setup();
+        // no contact for the id: the navigation, without a place to go to, opens nothing
+        smart.get().findViewById(R.id.navigation_icon).performClick();
+        two.get().findViewById(R.id.navigation_layout).performClick();
+        assertNull(field(smart.get(), "dialog"));
+        assertNull(field(two.get(), "dialog"));
+
+        // closed, they let the service go and hear no later Bluetooth event
+        int bound = shadowOf(run.app).getBoundServiceConnections().size();
+        smart.pause().stop().destroy();
+        two.pause().stop().destroy();
+        assertEquals(bound - 2, shadowOf(run.app).getBoundServiceConnections().size());
+        ShadowToast.reset();
+        BusManager.getBus().post(new ConnectEvent().setSuccess(true));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -48,7 +48,7 @@ import de.greenrobot.event.EventBus;
 /**
  * The watch's map, QR, health, track, reminder and step screens against the server stand-in with
  * seed-watch.json (2001 online with a number and position, master Dad; 2002 offline without a
- * number, master Mum), signed in as Dad. The geocoder knows one street for every point.
+ * number, master Mum; 2003 without its card yet), signed in as Dad. The geocoder knows one street for every point.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GoogleGeocodeUtilTest.OneStreetGeocoder.class)
@@ -68,7 +68,7 @@ public class WatchScreensTest {
             main.findViewById(R.id.btn_qq_login).performClick();
         }
         ListView devices = (ListView) main.findViewById(R.id.lv_devices);
-        AppRun.waitFor("the watches", () -> devices.getAdapter().getCount() == 2
+        AppRun.waitFor("the watches", () -> devices.getAdapter().getCount() == 3
                 && run.service.getDeviceManager().findDeviceCard(2002) != null);
         host = start(Activity.class, null);
     }
