@@ -1,9 +1,12 @@
 // Stand-in for the AMap search SDK's GeocodeSearch (com.amap.api.services.geocoder). The maker's web
 // service is out of reach: each reverse query is answered later, on the main looper, with success
-// (1000) and an address made from the query's own coordinates.
+// (1000) and an address made from the query's own coordinates; with no network, with AMap's network
+// error (1804) and no result.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,9 +27,11 @@ public class GeocodeSearch {
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final Context context;
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) {
+        this.context = context;
     }
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) {
@@ -36,6 +41,12 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(final RegeocodeQuery query) {
         MAIN.post(() -> {
             if (listener == null) {
+                return;
+            }
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
+                listener.onRegeocodeSearched(null, 1804);
                 return;
             }
             LatLonPoint p = query.getPoint();

@@ -79,6 +79,10 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
             }
             deviceUserId = getIntent().getIntExtra("key_peerid", 0);
             currentUserEntity =  imService.getContactManager().findDeviceContact(deviceUserId);
+            // No device contact for the id: the screen keeps its empty layout.
+            if (currentUserEntity == null) {
+                return;
+            }
             // The cached QR file is used only when the stored device_avatar_url for this peer
             // equals the current avatar. Otherwise the code regenerates the image on a thread
             // instead of reading the file.
@@ -98,7 +102,7 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
                 }
             }
             // This reads currentUserEntity, so it must stay after the lookup above. If imService
-            // is null, the early return leaves these views unfilled.
+            // or the contact is null, the early return leaves these views unfilled.
             initDataView();
         }
 
@@ -187,6 +191,7 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        imServiceConnector.disconnect(this);
         super.onDestroy();
     }
 
@@ -213,6 +218,11 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int i) {
+        // 1000 is the search success code; a failed lookup leaves the address empty.
+        if (i != 1000 || result == null || result.getRegeocodeAddress() == null
+                || result.getRegeocodeAddress().getFormatAddress() == null) {
+            return;
+        }
         //解析result获取地址描述信息
         RegeocodeAddress regeocodeAddress=result.getRegeocodeAddress();
         // Everything up to and including the first 省 is dropped: "广东省深圳市南山区" becomes "深圳市南山区".

@@ -238,10 +238,11 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
             } else if (type == 2) {
                 currentDevice = imService.getContactManager().findXiaoWeiContact(currentId);
                 // Type 2 sends the command with an empty payload and false as the last argument,
-                // and shows no loading view.
-                IMUserActionManager.instance().UserP2PCommand(IMLoginManager.instance().getLoginId(),
-                        currentDevice.getPeerId(), IMBaseDefine.SessionType.SESSION_DEVICE_SINGLE,
-                        IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "", false);
+                // and shows no loading view; an id that no contact matches sends nothing.
+                if (currentDevice != null)
+                    IMUserActionManager.instance().UserP2PCommand(IMLoginManager.instance().getLoginId(),
+                            currentDevice.getPeerId(), IMBaseDefine.SessionType.SESSION_DEVICE_SINGLE,
+                            IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, "", false);
                 btn_refresh.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -466,7 +467,8 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                 } else if (type == 2) {
                     ContextUtil.showShort(R.string.update_completed);
                     currentDevice = imService.getContactManager().findXiaoWeiContact(currentId);
-                    initDevInfo();
+                    if (currentDevice != null)
+                        initDevInfo();
                 } else {
                     initPostion();
                     // addPostion counts updates since the last refresh press, so the completion

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +165,10 @@ public class WatchScreensTest {
         screen = start(PostionTouchActivityGooleMap.class, friend);
         waitForToast("Position updated");
         assertEquals("Harbour Road 22.5,113.9", text(screen, R.id.postion_text));
+        // someone the contacts do not hold: the place passed in, and later answers pass it by
+        Intent stranger = new Intent(host, PostionTouchActivityGooleMap.class).putExtra("postion_type", 2)
+                .putExtra("devuser_id", 1009).putExtra("postion_lat", 22.0).putExtra("postion_lng", 113.0);
+        assertEquals("Harbour Road 22.0,113.0", text(start(PostionTouchActivityGooleMap.class, stranger), R.id.postion_text));
 
         Intent message = new Intent(host, PostionTouchActivityGooleMap.class).putExtra("postion_type", 4)
                 .putExtra("postion_lat", 22.5).putExtra("postion_lng", 113.9)
@@ -194,6 +200,19 @@ public class WatchScreensTest {
         menuItem(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("QR code saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void qrCodeOfNoWatchAndWithoutNetwork() {
+        IMUIHelper.openDeviceQrCodeActivity(host, 1002);
+        assertEquals("", text(opened(DeviceQRActivity.class), R.id.info_name));
+
+        // the address lookup fails: the name without an address
+        shadowOf((ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        IMUIHelper.openDeviceQrCodeActivity(host, 2001);
+        DeviceQRActivity qr = opened(DeviceQRActivity.class);
+        assertEquals("Tom's watch", text(qr, R.id.info_name));
+        assertEquals("", text(qr, R.id.add_name));
     }
 
     private static View menuItem(int index) {
