@@ -69,6 +69,12 @@ public class HealthDataActivity extends TTBaseActivity implements View.OnClickLi
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imServiceConnector.disconnect(this);
+    }
+
     private void initView(){
         headNor = (IMBaseImageView) findViewById(R.id.watch_head_nor);
         deviceName = (TextView) findViewById(R.id.device_name);
