@@ -165,7 +165,7 @@ public class WatchScreensTest {
         screen = start(PostionTouchActivityGooleMap.class, friend);
         waitForToast("Position updated");
         assertEquals("Harbour Road 22.5,113.9", text(screen, R.id.postion_text));
-        // someone the contacts do not hold: the place passed in, and later answers pass it by
+        // someone the contacts do not hold: the place passed in
         Intent stranger = new Intent(host, PostionTouchActivityGooleMap.class).putExtra("postion_type", 2)
                 .putExtra("devuser_id", 1009).putExtra("postion_lat", 22.0).putExtra("postion_lng", 113.0);
         assertEquals("Harbour Road 22.0,113.0", text(start(PostionTouchActivityGooleMap.class, stranger), R.id.postion_text));
