@@ -13,7 +13,8 @@ import java.io.Reader;
 /**
  * Server addresses. Every URL is built from one base address, "host:port", the server address
  * that DeveloperActivity keeps in the app's debug_config file (key "serverAddress"); without one
- * it is this machine.
+ * it is this machine. The same file may hold the password the SIP accounts register with (key
+ * "sipPassword").
  */
 public class UrlConstant {
     public static final String DEFAULT_SERVER_ADDRESS = "127.0.0.1:8080";
@@ -29,16 +30,19 @@ public class UrlConstant {
     public static String UPLOAD_IMAGE;
     public static String SIP_IP;
     public static String SIP_PROT = "5060";
+    public static final String DEFAULT_SIP_PASSWORD = "1234";
+    public static String SIP_PASSWORD = DEFAULT_SIP_PASSWORD;
 
     static {
         setServerAddress(DEFAULT_SERVER_ADDRESS);
     }
 
     /**
-     * Reads the base address from debug_config, as DeveloperActivity wrote it.
+     * Reads the base address and the SIP password from debug_config, as DeveloperActivity wrote it.
      */
     public static void load(Context context) {
         String address = null;
+        String sipPassword = null;
         File file = new File(context.getFilesDir().getParentFile(), "debug_config");
         if (file.isFile()) {
             try (Reader reader = new FileReader(file)) {
@@ -46,11 +50,15 @@ public class UrlConstant {
                 if (config.has("serverAddress")) {
                     address = config.get("serverAddress").getAsString();
                 }
+                if (config.has("sipPassword")) {
+                    sipPassword = config.get("sipPassword").getAsString();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         setServerAddress(TextUtils.isEmpty(address) ? DEFAULT_SERVER_ADDRESS : address);
+        SIP_PASSWORD = TextUtils.isEmpty(sipPassword) ? DEFAULT_SIP_PASSWORD : sipPassword;
     }
 
     private static void setServerAddress(String address) {

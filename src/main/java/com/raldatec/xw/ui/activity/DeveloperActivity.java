@@ -502,6 +502,8 @@ public class DeveloperActivity extends AppBaseActivity {
 		int versionType = -1;
 		/** 服务器地址 */
 		String serverAddress;
+		/** SIP 账号的注册密码，UrlConstant 读取；写配置时保留 */
+		String sipPassword;
 		
 		public static DeveloperBean getInstance() {
 			return instance;
@@ -541,6 +543,7 @@ public class DeveloperActivity extends AppBaseActivity {
 			}
 			versionType = bean.versionType;
 			serverAddress = bean.serverAddress;
+			sipPassword = bean.sipPassword;
 		}
 		
 		/**

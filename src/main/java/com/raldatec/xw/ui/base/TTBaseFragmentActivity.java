@@ -15,6 +15,7 @@ import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.app.VideoCall;
 import com.raldatec.xw.config.DevVedioInfo;
+import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.DeleteDeviceEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
@@ -120,8 +121,8 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
                 break;
             case MSG_VEDIO_ONLINE_DEV:
                 DevVedioInfo info = (DevVedioInfo) event.object;
-                Log.i("aaa", "onEvent: 通话类型 " + info.getType());
                 if (info != null) {
+                    Log.i("aaa", "onEvent: 通话类型 " + info.getType());
                     // The manager is a singleton, and every event re-points its context at this
                     // activity and registers again with the sender's server.
                     final VideoOnlineCtrManager videoOnlineCtrManager = VideoOnlineCtrManager.getInstance();
@@ -129,7 +130,7 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
                     // The logged-in SIP id is used as both of the first two arguments, which needs
                     // the login manager to hold login info by now.
                     String sip = imService.getLoginManager().getLoginInfo().getSip();
-                    videoOnlineCtrManager.RegisterSipua(sip, sip, "1234", info.getServerAddress(), info.getServerPort());
+                    videoOnlineCtrManager.RegisterSipua(sip, sip, UrlConstant.SIP_PASSWORD, info.getServerAddress(), info.getServerPort());
                     Log.i("aaa", " B开始注册 ");
                     // Each status code either answers the caller, tears down media, or posts an
                     // event for the open call screen to react to.
