@@ -33,6 +33,7 @@ import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.config.DevVedioInfo;
+import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
@@ -525,7 +526,11 @@ public class VideoCallActivity extends AppBaseActivity
                 && !isChat && !isBusy && currentUser != null){
             videoOnlineCtrManager.SipMessagecontrol(currentUser.getSip(),100);
         }
-        videoOnlineCtrManager.safeClose();
+        // Without extras onCreate finishes before the manager is taken, and there is no call to
+        // close.
+        if(videoOnlineCtrManager != null){
+            videoOnlineCtrManager.safeClose();
+        }
         cancelCallTimer();
         unregisterReceiver(headsetPlugReceiver);
         audioManager.setSpeakerphoneOn(false);
@@ -791,7 +796,7 @@ public class VideoCallActivity extends AppBaseActivity
             handler.sendEmptyMessage(FAIL_NET);
         }
 
-        // Replays the SIP state changes that arrived while currentUser was still null. By now the
+        // Replays the SIP state changes that arrived before initAll ran. By now the
         // contact, the views and the media manager bindings all exist.
         while(!mSipQueue.isEmpty()){
             SipIdState sipIdState = mSipQueue.poll();
@@ -1005,7 +1010,7 @@ public class VideoCallActivity extends AppBaseActivity
                 // Registration starts once the server address and port arrive.
                 DevVedioInfo devVedioInfo = (DevVedioInfo) event.object;
                 //after get server report, start REGISTER sipId to native
-                videoOnlineCtrManager.RegisterSipua(myUser.getSip(), myUser.getSip(),  "1234",devVedioInfo.getServerAddress(),devVedioInfo.getServerPort());
+                videoOnlineCtrManager.RegisterSipua(myUser.getSip(), myUser.getSip(),  UrlConstant.SIP_PASSWORD,devVedioInfo.getServerAddress(),devVedioInfo.getServerPort());
                 break;
             }
             case VIDEO_ACK_ACCEPT:
@@ -1058,14 +1063,15 @@ public class VideoCallActivity extends AppBaseActivity
     }
 
     /**
-     * SIP callbacks can arrive before the service has resolved currentUser. Those are queued and
-     * replayed in arrival order by initData. Events whose sipId names another peer are dropped,
-     * while a null sipId is treated as belonging to this call.
+     * SIP callbacks can arrive before initAll has run (the service has not resolved currentUser,
+     * or the camera and microphone are not granted yet). Those are queued and replayed in arrival
+     * order by initData. Events whose sipId names another peer are dropped, while a null sipId is
+     * treated as belonging to this call.
      */
     @Override
     public void onSipIdStateChange(String sipId,int sipState){
 
-        if(currentUser == null){
+        if(!inited){
             SipIdState sipIdState = new SipIdState(sipId,sipState);
             mSipQueue.add(sipIdState);
             return;

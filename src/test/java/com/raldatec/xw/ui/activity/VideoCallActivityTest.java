@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -192,6 +193,10 @@ public class VideoCallActivityTest extends CallTestBase {
                 new Intent(app, VideoCallActivity.class).putExtra("key_peerid", 1002));
         until(() -> unregistered.get().isFinishing());
         unregistered.destroy();
+        // opened with no extras, as the floating window's button opens it: it closes at once
+        ActivityController<VideoCallActivity> bare = open(VideoCallActivity.class, new Intent(app, VideoCallActivity.class));
+        assertTrue(bare.get().isFinishing());
+        bare.destroy();
 
         ActivityController<MainActivity> main = main();
         try (Member mum = new Member(server.tcpPort, "qq-open-2")) {
@@ -221,22 +226,40 @@ public class VideoCallActivityTest extends CallTestBase {
             rejected.get().findViewById(R.id.btn_accept_cancel).performClick();
             assertEquals(4, lastCall("1_1002").getInt("record"));
             closed(rejected, R.string.video_call_reject_tip);
+
+            // Mum turns her call to voice while Dad is still asked for the camera and the microphone
+            shadowOf(app).denyPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+            ActivityController<VideoCallActivity> asked = open(VideoCallActivity.class, ring(main, mum, 0));
+            until(() -> field(asked.get(), "currentUser") != null);
+            engine(217, "1002");
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest request = shadowOf(asked.get()).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            asked.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(app.getString(R.string.processing_aduio_invitation),
+                    ((android.widget.TextView) asked.get().findViewById(R.id.tv_video_call_tip)).getText().toString());
         }
     }
 
     /** Mum's app calls Dad (type 0 video, 3 voice); the main screen opens the answering side, and Mum's engine invites. */
     private ActivityController<VideoCallActivity> incoming(ActivityController<MainActivity> main, Member mum, int type) throws Exception {
+        ActivityController<VideoCallActivity> c = open(VideoCallActivity.class, ring(main, mum, type));
+        until(() -> c.get().findViewById(R.id.layout_head) != null);
+        assertFalse(c.get().isFinishing());
+        assertEquals(VideoCall.CALL_STATE_ACCEPT, VideoCall.getInstance().getState());
+        SipPeer.signal("1002", type == 3 ? 102 : 103);
+        return c;
+    }
+
+    /** Mum's app calls Dad: what the main screen starts. */
+    private Intent ring(ActivityController<MainActivity> main, Member mum, int type) throws Exception {
         mum.send(IMBaseDefine.ServiceID.SID_USER_ACTION_VALUE, UserActionCmdID.CID_USER_ACTION_P2P_COMMAND_VALUE,
                 IMP2PCommand.newBuilder().setFromUserId(1002).setToUserId(1001).setSessionType(SessionType.SESSION_TYPE_SINGLE)
                         .setCommandType(IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_BEGIN_VIDEO).setExtra("{\"type\":" + type + "}").build());
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
         assertTrue(VideoCall.getInstance().ableCall(1002));
-        ActivityController<VideoCallActivity> c = open(VideoCallActivity.class, started[0]);
-        until(() -> c.get().findViewById(R.id.layout_head) != null);
-        assertFalse(c.get().isFinishing());
-        assertEquals(VideoCall.CALL_STATE_ACCEPT, VideoCall.getInstance().getState());
-        SipPeer.signal("1002", type == 3 ? 102 : 103);
-        return c;
+        return started[0];
     }
 }
