@@ -38,6 +38,7 @@ import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
 import com.raldatec.xw.config.DevVedioInfo;
+import com.raldatec.xw.config.UrlConstant;
 import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.LoginEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
@@ -204,9 +205,10 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
             if (userInfo == null) {
                 userInfo = imService.getContactManager().findFriendsContact(currentUserId);
             }
-            // Without a contact for the peer, nothing else here runs: the no-answer timer is not
-            // started and the name and portrait are never filled in.
+            // Without a contact for the peer there is no one to call or answer, so the screen
+            // closes.
             if (userInfo == null) {
+                finish();
                 return;
             }
             // answerTask ticks once per second, starting 1 s from now. It counts toward the
@@ -654,13 +656,13 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
         audioManager.setSpeakerphoneOn(false);
         audioManager.setMicrophoneMute(false);
 
-        if (mWindowManager != null) {
+        if (mWindowManager != null && folatView.getParent() != null) {
             mWindowManager.removeView(folatView);
         }
 
-        // Audio calls update the session preview text. This needs imService and userInfo from the
-        // service connection.
-        if (videoChatType == 0) {
+        // Audio calls update the session preview text, once the service connection has found the
+        // peer.
+        if (videoChatType == 0 && userInfo != null) {
             SessionEntity result = imService.getSessionManager().findSession(userInfo.getSessionKey());
             if (result != null) {
                 result.setLatestMsgData(Utils.getDisplayStr(R.string.audio_chat));
@@ -1273,7 +1275,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                 DevVedioInfo devInfo = (DevVedioInfo) event.object;
                 if (devInfo != null) {
                     Log.i("aaa", "MSG_VEDIO_ONLINE_DEV_START: " + loginInfo.getSip() + " : " + devInfo.getServerAddress() + " : " + devInfo.getServerPort());
-                    videoOnlineCtrManager.RegisterSipua(loginInfo.getSip(), loginInfo.getSip(), "1234", devInfo.getServerAddress(), devInfo.getServerPort());
+                    videoOnlineCtrManager.RegisterSipua(loginInfo.getSip(), loginInfo.getSip(), UrlConstant.SIP_PASSWORD, devInfo.getServerAddress(), devInfo.getServerPort());
                 }
                 break;
             case MSG_VEDIO_ONLINE_DEV_SWITCH_VOICE: //语音切换消息 来自DEV

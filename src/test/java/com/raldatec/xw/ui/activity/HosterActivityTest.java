@@ -181,7 +181,7 @@ public class HosterActivityTest extends CallTestBase {
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         AudioManager audio = app.getSystemService(AudioManager.class);
 
-        Intent video = incoming(screen, 0);
+        Intent video = incoming(screen, 2001, 0);
         assertEquals(1, video.getIntExtra("video_chat_type", -1));
         assertEquals(1, video.getIntExtra("video_start_or_accept", -1));
         assertEquals(2001, new JSONObject(video.getStringExtra("accept_video_msg")).getInt("from_id"));
@@ -199,7 +199,7 @@ public class HosterActivityTest extends CallTestBase {
         c.destroy();
         assertFalse(IMApplication.getApplication().getVedioStats());
 
-        ActivityController<HosterActivity> asVoice = hoster(incoming(screen, 0));
+        ActivityController<HosterActivity> asVoice = hoster(incoming(screen, 2001, 0));
         asVoice.get().findViewById(R.id.accept_agree_audio_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(asVoice, R.id.mute_online_layout));
@@ -209,7 +209,7 @@ public class HosterActivityTest extends CallTestBase {
         assertEquals(3, lastCall("1_2001").getInt("type"));
         ends(asVoice, "通话结束");
 
-        ActivityController<HosterActivity> rejected = hoster(incoming(screen, 3));
+        ActivityController<HosterActivity> rejected = hoster(incoming(screen, 2001, 3));
         View reject = rejected.get().findViewById(R.id.accept_cancel_vedio_end);
         reject.performClick();
         assertFalse(reject.isEnabled());
@@ -217,15 +217,20 @@ public class HosterActivityTest extends CallTestBase {
         assertEquals(2001, last("1_2001").getFromId());
         ends(rejected, "已拒绝，聊天结束");
         assertFalse(IMApplication.getApplication().getVedioStats());
+
+        // a watch that is none of Dad's contacts calls: the screen closes by itself
+        ActivityController<HosterActivity> unknown = open(HosterActivity.class, incoming(screen, 2002, 3));
+        until(() -> unknown.get().isFinishing());
+        unknown.pause().stop().destroy();
     }
 
-    /** The watch calls Dad (type 0 video, 3 voice); once the screen has registered for it, the watch's engine invites. */
-    private Intent incoming(ActivityController<MainActivity> screen, int type) throws Exception {
+    /** A watch calls Dad (type 0 video, 3 voice); once the screen has registered for it, the watch's engine invites. */
+    private Intent incoming(ActivityController<MainActivity> screen, int watch, int type) throws Exception {
         shadowOf(screen.get()).clearNextStartedActivities();
         Object before = field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener");
-        server.deviceCalls(2001, 1001, type);
+        server.deviceCalls(watch, 1001, type);
         until(() -> field(field(VideoOnlineCtrManager.getInstance(), "comeInNativeMedia"), "mSipChangedListener") != before);
-        SipPeer.signal("2001", type == 3 ? 102 : 103);
+        SipPeer.signal(String.valueOf(watch), type == 3 ? 102 : 103);
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(HosterActivity.class.getName(), started[0].getComponent().getClassName());
