@@ -21,4 +21,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoRenderer.Ca
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents events) {
         eglContext = sharedContext;
     }
+
+    /** Lets go of what init took; init may be called again afterwards. */
+    public void release() {
+        eglContext = null;
+    }
 }

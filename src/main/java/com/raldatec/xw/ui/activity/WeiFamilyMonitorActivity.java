@@ -113,10 +113,14 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
         }
         imServiceConnector.disconnect(this);
         if(mGuest != null) {
+            if(isRecording) {
+                mGuest.stopRecordDoorBellRtmp();
+            }
             mGuest.StopRtmpPlay();
             mGuest.Clear();
             mGuest = null;
         }
+        mSurfaceView.release();
 
         super.onDestroy();
     }
@@ -142,9 +146,12 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
 
             case R.id.btn_monitor:
                 if(isMonitor){
-                    // Playback is stopped and cleared before the reference is dropped, so the
-                    // native player is released.
+                    // A recording is ended, then playback is stopped and cleared before the
+                    // reference is dropped, so the native player is released.
                     if(mGuest != null) {
+                        if(isRecording) {
+                            mGuest.stopRecordDoorBellRtmp();
+                        }
                         mGuest.StopRtmpPlay();
                         mGuest.Clear();
                         mGuest = null;
@@ -244,7 +251,12 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
                     if(!TextUtils.isEmpty(rtmpUrl)){
                         this.rtmpUrl = rtmpUrl;
                         // The guest kit is created only once a non-empty URL exists. isMonitor
-                        // turns true here, not on the button click.
+                        // turns true here, not on the button click. A kit still playing from an
+                        // earlier start is stopped first.
+                        if(mGuest != null) {
+                            mGuest.StopRtmpPlay();
+                            mGuest.Clear();
+                        }
                         mGuest = new RTMPGuestKit(this, this);
                         mGuest.StartRtmpPlay(rtmpUrl, mRenderer.GetRenderPointer());
                         isMonitor = true;

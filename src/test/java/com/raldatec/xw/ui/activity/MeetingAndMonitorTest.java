@@ -1,5 +1,6 @@
 package com.raldatec.xw.ui.activity;
 
+import static com.raldatec.xw.AppRun.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,10 @@ public class MeetingAndMonitorTest extends CallTestBase {
         c.get().findViewById(R.id.btn_monitor).performClick();
         until(() -> c.get().findViewById(R.id.btn_recording).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, capture.getVisibility());
+        // the watch's answer to a second press that went out before the first answer: the first player stops
+        Object first = field(c.get(), "mGuest");
+        EventBus.getDefault().post(new PriorityEvent(PriorityEvent.Event.MONITOR_START, "{\"status\":0,\"rtmpUrl\":\"rtmp://127.0.0.1/live/2001\"}"));
+        assertFalse((Boolean) field(first, "playing"));
 
         // a group meeting ends the monitoring
         EventBus.getDefault().post(new PriorityEvent(PriorityEvent.Event.MONITOR_END, null));
