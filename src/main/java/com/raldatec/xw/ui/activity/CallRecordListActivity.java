@@ -69,4 +69,10 @@ public class CallRecordListActivity extends TTBaseActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        imServiceConnector.disconnect(this);
+        super.onDestroy();
+    }
 }

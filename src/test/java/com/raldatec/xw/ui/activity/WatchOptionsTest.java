@@ -4,7 +4,9 @@ import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import com.raldatec.xw.ui.adapter.CallRecordListAdapter;
 import com.wheelview.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -111,5 +114,10 @@ public class WatchOptionsTest extends WatchScreens {
         assertEquals(View.VISIBLE, row.findViewById(R.id.call_type).getVisibility());
         row = adapter.getView(2, row, list);
         assertEquals("已拒接", ((TextView) row.findViewById(R.id.call_duration)).getText().toString());
+
+        // closing the page lets go of the service
+        int bound = shadowOf(run.app).getBoundServiceConnections().size();
+        Robolectric.buildActivity(CallRecordListActivity.class, new Intent().putExtra("key_peerid", TOM)).setup().destroy();
+        assertEquals(bound, shadowOf(run.app).getBoundServiceConnections().size());
     }
 }
