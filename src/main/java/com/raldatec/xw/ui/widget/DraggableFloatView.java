@@ -138,7 +138,7 @@ public class DraggableFloatView extends RelativeLayout implements View.OnClickLi
         int animTime;
         // Duration scales with the longer leg: 280 px on a 1080 px screen gives 155 ms. Distances
         // are signed, so the sign is dropped when posted; with both zero the time is 0 and the
-        // first run only clears isAnchoring.
+        // first run leaves the view where it is and clears isAnchoring.
         if (Math.abs(xDistance) > Math.abs(yDistance)) {
             animTime = (int) (xDistance / (float) screenWidth * 600);
         } else {
@@ -198,6 +198,12 @@ public class DraggableFloatView extends RelativeLayout implements View.OnClickLi
                 }
                 postDelayed(this, 16);
             } else {
+                // A wake-up after the end time still places the view at the target.
+                mParams.x = startX + xDistance;
+                mParams.y = startY + yDistance;
+                if (isShowing) {
+                    mWindowManager.updateViewLayout(DraggableFloatView.this, mParams);
+                }
                 isAnchoring = false;
             }
         }
