@@ -93,6 +93,10 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
      * updates the adapter and the hint views.
      */
     public void renderDeviceList() {
+        // Before the service connects, or without a device card, no list is set up to reload.
+        if (adapter == null) {
+            return;
+        }
         electronicList.clear();
         List<ElectricFenceEntity> getData= imService.getDeviceManager().findElectrice(currentUserId);
         for(int i = 0 ;i<getData.size();i++){

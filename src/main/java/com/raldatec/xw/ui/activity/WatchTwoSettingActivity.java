@@ -65,7 +65,7 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
             ArrayList<Integer> uidList = new ArrayList<>();
             uidList.add(currentUserEntity.getPeerId());
             imService.getContactManager().reqGetDetaillUsers(uidList);
-            imService.getUserActionManager().reqCallRecordData(curDeviceEntity.getDeviceId());
+            imService.getUserActionManager().reqCallRecordData(currentUserEntity.getPeerId());
             initDataView();
         }
 
@@ -161,6 +161,10 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
     public void onEventMainThread(DeviceEvent event) {
         switch (event) {
             case USER_INFO_SETTING_DEVICE_SUCCESS:
+                // No header is shown before the service connects or for an unknown peer.
+                if (currentUserEntity == null) {
+                    break;
+                }
                 currentUserEntity = imService.getContactManager().findDeviceContact(deviceUserId);
                 initDataView();
                 break;
@@ -170,6 +174,10 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
+        // Until the watch's contact is found (service connected, peer known) only back acts.
+        if (currentUserEntity == null && v.getId() != R.id.back_layout) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.setting_call_record:
                 IMUIHelper.openCallRecordActivity(this, currentUserEntity.getPeerId());
@@ -231,9 +239,9 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
                 break;
             case R.id.setting_watch_device_upgrade:
 
-                // Upgrade and shutdown are limited to the device master; others get a toast and no
-                // dialog.
-                if(curDeviceEntity != null && curDeviceEntity.getMasterId() != loginContact.getPeerId()){
+                // Upgrade and shutdown are limited to the device master; others, and everyone while
+                // the device card is missing, get a toast and no dialog.
+                if(curDeviceEntity == null || curDeviceEntity.getMasterId() != loginContact.getPeerId()){
                     ContextUtil.showShort(R.string.no_authority_to_operate);
                     return;
                 }
@@ -269,7 +277,7 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
             case R.id.setting_watch_shut_down:
 
                 // Same master-only rule as the upgrade item.
-                if(curDeviceEntity != null && curDeviceEntity.getMasterId() != loginContact.getPeerId()){
+                if(curDeviceEntity == null || curDeviceEntity.getMasterId() != loginContact.getPeerId()){
                     ContextUtil.showShort(R.string.no_authority_to_operate);
                     return;
                 }

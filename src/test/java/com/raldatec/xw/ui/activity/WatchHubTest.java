@@ -20,13 +20,18 @@ import com.raldatec.xw.AppRun;
 import com.raldatec.xw.DB.entity.DeviceEntity;
 import com.raldatec.xw.DB.entity.ElectricFenceEntity;
 import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.event.DeviceEvent;
 import com.raldatec.xw.imservice.event.UserInfoEvent;
 import com.raldatec.xw.protobuf.IMBaseDefine.CommandType;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 /** The settings hub, the screens it opens that only show, and the safe fences. */
 public class WatchHubTest extends WatchScreens {
@@ -99,6 +104,28 @@ public class WatchHubTest extends WatchScreens {
         assertEquals("Only the watch's administrator can do this", toast());
         click(amys, R.id.setting_watch_shut_down);
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aHubNotYetConnectedAndAWatchWithoutItsCardTakeTapsQuietly() {
+        WatchTwoSettingActivity early = Robolectric.buildActivity(WatchTwoSettingActivity.class,
+                new Intent().putExtra("key_peerid", TOM)).create().get();
+        // tapped before the service connects, then once it is
+        click(early, R.id.setting_watch_contact);
+        click(early, R.id.setting_watch_contact);
+        assertEquals(TOM, next(early, SmartWatchFamilyFollowActivity.class).getIntExtra("key_peerid", 0));
+
+        // Ben's watch (2003): its contact is known, its card is not
+        WatchTwoSettingActivity bens = open(WatchTwoSettingActivity.class, 2003);
+        assertEquals("Ben", text(bens, R.id.device_name));
+        Object dialog = ShadowDialog.getLatestDialog();
+        click(bens, R.id.setting_watch_device_upgrade);
+        assertEquals("Only the watch's administrator can do this", toast());
+        click(bens, R.id.setting_watch_shut_down);
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        open(ElectronicFenceListActivity.class, 2003);
+        EventBus.getDefault().post(DeviceEvent.USER_INFO_ELECTIRC_FENCE);
+        assertTrue(ShadowLog.getLogsForTag("Event").stream().noneMatch(log -> log.throwable != null));
     }
 
     private static CheckBox fenceBox(ListView list, int row) {
