@@ -145,6 +145,10 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String key = s.toString();
+                // No candidate list before the service connects or when setup stopped early.
+                if (adapter == null) {
+                    return;
+                }
                 // An empty filter restores the full candidate list.
                 if (TextUtils.isEmpty(key)) {
                     adapter.recover();

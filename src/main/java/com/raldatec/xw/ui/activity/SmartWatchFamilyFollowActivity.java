@@ -141,6 +141,10 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
 
     @Override
     public void onClick(View view) {
+        // Until the lists are set up (service connected, device found) no tab is shown yet.
+        if (isShowAuthList == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.family_number_text:
                 // Tapping the tab already shown does nothing.
@@ -212,6 +216,10 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
      * headers.
      */
     public void onEventMainThread(DeviceEvent event) {
+        // Nothing to render before the service connects or when setup stopped early.
+        if (familyAdapter == null) {
+            return;
+        }
         switch (event) {
             case USER_INFO_AUTH_DEVICE_SUCCESS:
                 renderAuthList();

@@ -4,7 +4,9 @@ import static com.raldatec.xw.AppRun.next;
 import static com.raldatec.xw.AppRun.text;
 import static com.raldatec.xw.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,11 +18,16 @@ import android.widget.TextView;
 
 import com.raldatec.xw.AppRun;
 import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.event.DeviceEvent;
 import com.raldatec.xw.imservice.manager.IMContactManager;
 import com.raldatec.xw.imservice.manager.IMGroupManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import de.greenrobot.event.EventBus;
 
 /** The watch's chats, family members and watch contacts. */
 public class FamilyScreensTest extends WatchScreens {
@@ -112,6 +119,25 @@ public class FamilyScreensTest extends WatchScreens {
         assertEquals(1003, devices.findFamilyConcern(TOM).get(3).getPeeId());
         assertEquals(intent.getStringExtra("chat_index_key"), devices.findFamilyConcern(TOM).get(3).getRelation());
         AppRun.waitFor("the family list", () -> ((ListView) family.findViewById(R.id.list)).getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void screensNotSetUpTakeTapsTypingAndEventsQuietly() {
+        // Ben's watch (2003): its contact is known, its card is not
+        SmartWatchFamilyFollowActivity bens = open(SmartWatchFamilyFollowActivity.class, 2003);
+        click(bens, R.id.watch_contact_text);
+        click(bens, R.id.family_number_text);
+        click(bens, R.id.add_family);
+        assertNull(shadowOf(bens).getNextStartedActivity());
+        EventBus.getDefault().post(DeviceEvent.USER_INFO_DEVICE_CONTACT_UPDATE_SUCCESS);
+        assertTrue(ShadowLog.getLogsForTag("Event").stream().noneMatch(log -> log.throwable != null));
+
+        // typing into the search before the service connects
+        SmartWatchAuthSelectActivity select = Robolectric.buildActivity(SmartWatchAuthSelectActivity.class,
+                new Intent().putExtra("key_peerid", TOM).putExtra("chat_index_key", "Grandpa")).create().get();
+        ((EditText) select.findViewById(R.id.filter_edit)).setText("Gr");
+        AppRun.waitFor("the candidates", () -> ((ListView) select.findViewById(R.id.all_contact_list)).getAdapter() != null);
+        assertEquals(1, ((ListView) select.findViewById(R.id.all_contact_list)).getAdapter().getCount());
     }
 
     @Test
