@@ -195,16 +195,18 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
                 finish();
                 break;
             case R.id.save_data:
-                if (deviceEntity.getMasterId() != loginContact.getPeerId()) {
+                // Without the device card (service not yet bound, card not found) the master is
+                // unknown.
+                if (deviceEntity == null || deviceEntity.getMasterId() != loginContact.getPeerId()) {
                     ContextUtil.showShort(R.string.no_authority_to_operate);
                     return;
                 } else {
                     // The first press only reveals the wheels and relabels the button as save. The
-                    // second press sends the task.
+                    // second press sends the task; without a stand-by task there is none to update.
                     if (timeSelLayout.getVisibility() != View.VISIBLE) {
                         timeSelLayout.setVisibility(View.VISIBLE);
                         saveDataText.setText(R.string.save);
-                    } else {
+                    } else if (deviceCrontab != null) {
                         // peerId, deviceId, operateType, CrontabId, TaskType, date, time, startTime, endTime, status, period, position
                         String s1 = startWheel.getSelectedItem();
                         String s2 = endWheel.getSelectedItem();
@@ -228,6 +230,7 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        imServiceConnector.disconnect(this);
     }
 
 

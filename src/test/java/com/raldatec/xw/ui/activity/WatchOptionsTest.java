@@ -95,6 +95,18 @@ public class WatchOptionsTest extends WatchScreens {
     }
 
     @Test
+    public void standBySaveWithoutTheCardOrATaskSendsNothing() {
+        // Ben's watch (2003) has no card yet, Max's (2004) no stand-by task
+        DeviceStandByModeActivity bens = open(DeviceStandByModeActivity.class, 2003);
+        click(bens, R.id.save_data);
+        assertEquals("Only the watch's administrator can do this", toast());
+        DeviceStandByModeActivity maxs = open(DeviceStandByModeActivity.class, 2004);
+        click(maxs, R.id.save_data);
+        click(maxs, R.id.save_data);
+        assertFalse(maxs.isFinishing());
+    }
+
+    @Test
     public void callRecordsShowEachCallsDurationOrOutcome() {
         run.service.getUserActionManager().reqCallRecordData(TOM);
         AppRun.waitFor("the records", () -> run.service.getUserActionManager().getDeviceCallRecord(TOM).size() == 3);
