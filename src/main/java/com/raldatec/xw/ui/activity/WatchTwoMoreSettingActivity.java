@@ -52,6 +52,12 @@ public class WatchTwoMoreSettingActivity extends TTBaseActivity implements View.
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imServiceConnector.disconnect(this);
+    }
+
     private IMServiceConnector imServiceConnector = new IMServiceConnector() {
         @Override
         public void onIMServiceConnected() {
