@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.os.Build;
@@ -437,7 +438,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
         WindowManager.LayoutParams wmParams = ((IMApplication) getApplication()).getMywmParams();
         wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
 
-        wmParams.format = 1;
+        wmParams.format = PixelFormat.RGBA_8888;
 
         // The plain assignment drops flags left from an earlier use before the others are OR-ed
         // in. NOT_FOCUSABLE sends key input to the window underneath.
