@@ -1202,8 +1202,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
             // started.
             if (fromActivityName != null && fromActivityName.contains(getPackageName())) {
                 Class<?> cls = Class.forName(fromActivityName);
-                Intent startActivity = new Intent(this, cls);
-                startActivity(startActivity);
+                startActivity(new Intent(this, cls));
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }
