@@ -126,7 +126,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
      *接收方无响应，提示时间
      */
     private int call_answer = 0;
-    private Timer Answer = new Timer();
+    private Timer answerTimer = new Timer();
     private boolean isBusy = false;
     private boolean isRefuse = false;
     private boolean isTimeOut = false;
@@ -214,7 +214,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
             }
             // answerTask ticks once per second, starting 1 s from now. It counts toward the
             // 30-tick reminder and the 60-tick no-answer end.
-            Answer.schedule(answerTask, 1000, 1000);
+            answerTimer.schedule(answerTask, 1000, 1000);
             initView();
             // The global video state is shared by all calls. If it is already set, another call is
             // running, so this screen shows the busy toast and closes. Setting isBusy to true
@@ -626,7 +626,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
 
     /**
      * Every exit path ends here. The global video flag is cleared only when this screen did not
-     * close as busy. timer and Answer are set to null after cancel, so later timer != null checks
+     * close as busy. timer and answerTimer are set to null after cancel, so later timer != null checks
      * skip restarting the call clock. Speaker and mute are global AudioManager settings, so they
      * are reset here.
      */
@@ -649,9 +649,9 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
             timer.cancel();
             timer = null;
         }
-        if (Answer != null) {
-            Answer.cancel();
-            Answer = null;
+        if (answerTimer != null) {
+            answerTimer.cancel();
+            answerTimer = null;
         }
 
         audioManager.setSpeakerphoneOn(false);
@@ -937,8 +937,8 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                     // stops.
                     if (timer != null) {
                         StartAnswerTimer();
-                        if (Answer != null) {
-                            Answer.cancel();
+                        if (answerTimer != null) {
+                            answerTimer.cancel();
                         }
                     }
                 }
@@ -1036,7 +1036,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
 
     /**
      * 101 enters the video call view, 102 the voice view, and 103 the incoming video invitation.
-     * Both 101 and 102 stop the ring and the no-answer timer, but only 101 drops the Answer
+     * Both 101 and 102 stop the ring and the no-answer timer, but only 101 drops the answerTimer
      * reference.
      */
     Handler myHandler = new Handler() {
@@ -1046,9 +1046,9 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                 //开始视频
                 case 101:
                     IMApplication.getPlaySound().stop();
-                    if (Answer != null) {
-                        Answer.cancel();
-                        Answer = null;
+                    if (answerTimer != null) {
+                        answerTimer.cancel();
+                        answerTimer = null;
                     }
                     isVideoOnlineStart = true;
                     updateView();
@@ -1056,8 +1056,8 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                 //开始语音
                 case 102:
                     IMApplication.getPlaySound().stop();
-                    if (Answer != null) {
-                        Answer.cancel();
+                    if (answerTimer != null) {
+                        answerTimer.cancel();
                     }
                     enterAudioView();
                     break;
@@ -1139,7 +1139,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                 }
                 if (timer != null) {
                     StartAnswerTimer();
-                    Answer.cancel();
+                    answerTimer.cancel();
                 }
                 break;
             case R.id.switch_camera://切换摄像头
@@ -1164,7 +1164,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                 myHandler.sendEmptyMessage(102);
                 if (timer != null) {
                     StartAnswerTimer();
-                    Answer.cancel();
+                    answerTimer.cancel();
                 }
                 break;
             case R.id.exit_show_small_window:
@@ -1589,7 +1589,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                             handler.sendEmptyMessage(ANSWER_OUT_REMINDER_TIME);
                         }
                         // Resetting the counter and setting isTimeOut makes the no-answer end run
-                        // only once. Answer.cancel() stops the whole Timer, not just this task.
+                        // only once. answerTimer.cancel() stops the whole Timer, not just this task.
                         if (call_answer >= 60) {
                             call_answer = 0;
                             isTimeOut = true;
@@ -1600,7 +1600,7 @@ public class HosterActivity extends TTBaseActivity implements SurfaceHolder.Call
                             }
                             closeTimeOutActivity();
                             IMApplication.getApplication().setVedioStats(false);
-                            Answer.cancel();
+                            answerTimer.cancel();
                         }
                     }
                 }
