@@ -360,12 +360,12 @@ public class VideoCallActivity extends AppBaseActivity
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // Raw values of the named WindowManager flags. They are added before the content is set,
-        // so the call screen can wake the device and show over the lock screen.
-        int showWhenLocked = 0x00080000;//WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
-        int dismissKeyguard = 0x00400000;//WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
-        int turnScreenOn = 0x00200000;//WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
-        int keepScreenOn = 0x00000080;//WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        // The window flags are added before the content is set, so the call screen can wake the
+        // device and show over the lock screen.
+        int showWhenLocked = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+        int dismissKeyguard = WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD;
+        int turnScreenOn = WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON;
+        int keepScreenOn = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 
         getWindow().addFlags(showWhenLocked | dismissKeyguard | turnScreenOn | keepScreenOn);
         super.onCreate(savedInstanceState);
