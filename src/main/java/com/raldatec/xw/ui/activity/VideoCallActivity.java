@@ -1072,8 +1072,7 @@ public class VideoCallActivity extends AppBaseActivity
     public void onSipIdStateChange(String sipId,int sipState){
 
         if(!inited){
-            SipIdState sipIdState = new SipIdState(sipId,sipState);
-            mSipQueue.add(sipIdState);
+            mSipQueue.add(new SipIdState(sipId,sipState));
             return;
         }
 
