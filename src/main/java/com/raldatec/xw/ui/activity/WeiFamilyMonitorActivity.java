@@ -129,8 +129,7 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
     private WeakReferenceHandler mHandler = new WeakReferenceHandler(this) {
         @Override
         public void handleMessage(Message msg) {
-            int msgCode = msg.what;
-            switch (msgCode){
+            switch (msg.what){
 
             }
         }
@@ -207,8 +206,7 @@ public class WeiFamilyMonitorActivity extends AppBaseActivity implements RTMPGue
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String strtmp = getString(R.string.str_rtmp_pull_status, cacheTime, curBitrate);
-                mTxtStatus.setText(strtmp);
+                mTxtStatus.setText(getString(R.string.str_rtmp_pull_status, cacheTime, curBitrate));
             }
         });
     }
