@@ -85,21 +85,21 @@ public class GroupOnlineVideoActivity extends TTBaseActivity implements ComeInNa
     // has a surface to draw on.
     VideoCaptureAndroid.setLocalPreview(localView.getHolder());
 
-    ViewGroup.LayoutParams lp1 = surfaceViewLocalLayout.getLayoutParams();
-    ViewGroup.LayoutParams lp2 = surfaceViewRomteLayout.getLayoutParams();
-    DisplayMetrics dm2 = new DisplayMetrics();
-    this.getWindowManager().getDefaultDisplay().getMetrics(dm2);
-    Log.e("aaa" + dm2.widthPixels, "aaa" + dm2.heightPixels);
+    ViewGroup.LayoutParams localParams = surfaceViewLocalLayout.getLayoutParams();
+    ViewGroup.LayoutParams remoteParams = surfaceViewRomteLayout.getLayoutParams();
+    DisplayMetrics metrics = new DisplayMetrics();
+    this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    Log.e("aaa" + metrics.widthPixels, "aaa" + metrics.heightPixels);
     // Each container gets half the screen in each dimension. For example, 1080x1920 gives 540x960
     // for both local and remote.
-    lp1.width = (int) (dm2.widthPixels * 0.5);
-    lp1.height = (int) (dm2.heightPixels * 0.5);
+    localParams.width = (int) (metrics.widthPixels * 0.5);
+    localParams.height = (int) (metrics.heightPixels * 0.5);
 
-    lp2.width = (int) (dm2.widthPixels * 0.5);
-    lp2.height = (int) (dm2.heightPixels * 0.5);
+    remoteParams.width = (int) (metrics.widthPixels * 0.5);
+    remoteParams.height = (int) (metrics.heightPixels * 0.5);
 
-    surfaceViewLocalLayout.setLayoutParams(lp1);
-    surfaceViewRomteLayout.setLayoutParams(lp2);
+    surfaceViewLocalLayout.setLayoutParams(localParams);
+    surfaceViewRomteLayout.setLayoutParams(remoteParams);
 
     surfaceViewLocalLayout.addView(localView);
     surfaceViewRomteLayout.addView(remoteView);
