@@ -59,11 +59,11 @@ public class CreateWeiFamilyGroupActivity extends TTBaseActivity {
                 if (loginInfo == null) {
                     return;
                 }
-                String s = etInputNmae.getText().toString();
+                String name = etInputNmae.getText().toString();
                 // Holds only the creator's peer id.
-                Set<Integer> stringSet = new HashSet<>();
-                stringSet.add(loginInfo.getPeerId());
-                imService.getGroupManager().reqCreateFaimlyGroup(s.trim(), stringSet, IMBaseDefine.GroupType.GROUP_TYPE_FAMILY);
+                Set<Integer> memberIds = new HashSet<>();
+                memberIds.add(loginInfo.getPeerId());
+                imService.getGroupManager().reqCreateFaimlyGroup(name.trim(), memberIds, IMBaseDefine.GroupType.GROUP_TYPE_FAMILY);
             }
         };
         rightText.setOnClickListener(clickListener);
