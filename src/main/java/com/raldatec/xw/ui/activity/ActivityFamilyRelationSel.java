@@ -83,7 +83,7 @@ public class ActivityFamilyRelationSel extends TTBaseActivity implements View.On
                 // 6 is RELATION_OTHER. Its name comes only from the dialog, whose confirm path
                 // opens the next screen itself, so here relationStr is still null and the toast
                 // asks for a name.
-                if (mSelRelationIconIndex != 6) {
+                if (mSelRelationIconIndex != RELATION_OTHER) {
                     relationStr = getRelationshipStr(mSelRelationIconIndex);
                 }
                 if (relationStr != null) {

@@ -92,7 +92,7 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
                 // If several tasks have type 3, the last one in the list is used.
                 for (int i = 0; i < mAllCrotabList.size(); i++) {
                     // 3 为待机任务类型
-                    if (mAllCrotabList.get(i).getTaskType() == 3) {
+                    if (mAllCrotabList.get(i).getTaskType() == IMDevice.TaskType.TASK_TYPE_STAND_BY_VALUE) {
                         deviceCrontab = mAllCrotabList.get(i);
                     }
                 }

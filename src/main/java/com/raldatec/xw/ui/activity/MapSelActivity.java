@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.raldatec.xw.R;
 import com.raldatec.xw.app.IMApplication;
+import com.raldatec.xw.config.SysConstant;
 import com.raldatec.xw.ui.base.TTBaseActivity;
 
 public class MapSelActivity extends TTBaseActivity {
@@ -45,7 +46,7 @@ public class MapSelActivity extends TTBaseActivity {
 				if(!IMApplication.isGoogleMap)return;
 				// map_type 0 selects the amp map and 1 selects Google; the one Intent is reused,
 				// so each send overwrites the extra.
-				mapIntent.putExtra("map_type", 0);
+				mapIntent.putExtra("map_type", SysConstant.AMAP_MAP);
 				sendBroadcast(mapIntent);
 				ampRight.setVisibility(View.VISIBLE);
 				googleRight.setVisibility(View.GONE);
@@ -58,7 +59,7 @@ public class MapSelActivity extends TTBaseActivity {
 				if(IMApplication.isGoogleMap)return;
 				googleRight.setVisibility(View.VISIBLE);
 				ampRight.setVisibility(View.GONE);
-				mapIntent.putExtra("map_type", 1);
+				mapIntent.putExtra("map_type", SysConstant.GOOGLE_MAP);
 				sendBroadcast(mapIntent);
 				finish();
 			}

@@ -163,18 +163,18 @@ public class WatchTwoMoreSettingActivity extends TTBaseActivity implements View.
                 switch (which){
                     case 0:
                         imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, 2, curDeviceEntity);
+                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, SYS_MODE_NET, curDeviceEntity);
                         sysAlbumText.setText(R.string.net_wifi);
                         break;
                     case 1:
 
                         imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, 1, curDeviceEntity);
+                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, SYS_MODE_WIFI, curDeviceEntity);
                         sysAlbumText.setText(R.string.only_wifi);
                         break;
                     case 2:
                         imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, 0, curDeviceEntity);
+                                IMDevice.SettingType.SETTING_TYPE_SYNC_MODE, SYS_MODE_CLOSE, curDeviceEntity);
                         sysAlbumText.setText(R.string.close);
                         break;
                 }
