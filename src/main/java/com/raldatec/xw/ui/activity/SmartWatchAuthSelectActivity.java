@@ -179,8 +179,7 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
      * Always returns a new, empty set.
      */
     private Set<Integer> getAlreadyCheckList() {
-        Set<Integer> checkListSet = new HashSet<>();
-        return checkListSet;
+        return new HashSet<>();
     }
 
     /**

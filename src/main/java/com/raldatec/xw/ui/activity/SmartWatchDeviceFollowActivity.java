@@ -287,7 +287,7 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
                         options.setInfoWindowOffset(3,
                                 (int) getResources().getDimension(R.dimen.smart_watch_infor_window_margin));
 
-                        posMarker = (Marker) aMap.addMarker(options);
+                        posMarker = aMap.addMarker(options);
                     }
                 }));
 
@@ -302,7 +302,7 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
         options.setInfoWindowOffset(1, (int) getResources().getDimension(R.dimen.smart_watch_infor_window_margin_t));
         // Period 2 is any non-1 value, so getInfoWindow shows the logged-in user's data.
         options.period(2);
-        myPosMarker = (Marker) aMap.addMarker(options);
+        myPosMarker = aMap.addMarker(options);
 
         // Frames both points with 15 px padding. This animates even when the two points are far
         // apart.
@@ -339,7 +339,7 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
                         options.setInfoWindowOffset(3,
                                 (int) getResources().getDimension(R.dimen.smart_watch_infor_window_margin));
 
-                        posMarker = (Marker) aMap.addMarker(options);
+                        posMarker = aMap.addMarker(options);
                     }
                 }));
 
@@ -627,7 +627,7 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes(); // 获取对话框当前的参数值
         // With BOTTOM gravity, y is the offset upward from the bottom edge.
         lp.y = 15; // 新位置Y坐标
-        lp.width = (int) d.getWidth(); // 宽度
+        lp.width = d.getWidth(); // 宽度
         dialog.getWindow().setAttributes(lp);
         window.setContentView(R.layout.navigation_map_menu_layout);
         window.setWindowAnimations(R.style.bottom_dialog_style);  //设置窗口弹出动画
@@ -658,8 +658,8 @@ public class SmartWatchDeviceFollowActivity extends TTBaseActivity implements Vi
         TextView amp = (TextView) dialog.findViewById(R.id.tv_amp_map);
         TextView baidu = (TextView) dialog.findViewById(R.id.tv_baidu_map);
         TextView tencent = (TextView) dialog.findViewById(R.id.tv_tencent_map);
-        View ampLine = (View) dialog.findViewById(R.id.tv_amp_map_line);
-        View baiMapLine = (View) dialog.findViewById(R.id.tv_baidu_map_line);
+        View ampLine = dialog.findViewById(R.id.tv_amp_map_line);
+        View baiMapLine = dialog.findViewById(R.id.tv_baidu_map_line);
         // Entries for apps that are not installed are hidden along with their divider lines.
         if (!positionMapUtil.checkMapAppsIsExist(this, "com.tencent.map")) {
             tencent.setVisibility(View.GONE);

@@ -190,10 +190,9 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
         markerOption.anchor(0.5f,0.5f);
         markerOption.position(curLatLng);
         posMarker = aMap.addMarker(markerOption);
-        LatLonPoint related=new LatLonPoint(latitude, longitude);
         // The lookup is asynchronous. Its result fills formatAddress and only then opens the info
         // window, so the window never shows before an address exists.
-        getAddress(related);
+        getAddress(new LatLonPoint(latitude, longitude));
     }
 
     @Override
