@@ -72,8 +72,8 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
     private double lat;
     private double lng;
     private Geocoder geocoder;
-    private TimeCount time;
-    private TimeCountT time2;
+    private TimeCount locateTimer;
+    private TimeCountT refreshTimer;
     private TextView user_name, postion_text, location_type, lastPosHint;
     private UserEntity indexUser;
     private ImageView btn_refresh;
@@ -205,7 +205,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     btn_refresh.setEnabled(false);
                     // The button is re-enabled by a matching reply in
                     // onEventMainThread(PriorityEvent), or by the time-out.
-                    time2.start();
+                    refreshTimer.start();
 
                 } else {
                     ContextUtil.showShort(R.string.device_offline);
@@ -225,7 +225,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                             IMUserActionManager.instance().UserP2PCommand(IMLoginManager.instance().getLoginId(),
                                     currentDevice.getPeerId(), IMBaseDefine.SessionType.SESSION_DEVICE_SINGLE,
                                     IMBaseDefine.CommandType.COMMAND_TYPE_DEVICE_CURRENT_INFO, json.toString(), true);
-                            time2.start();
+                            refreshTimer.start();
                             rlLoading.setVisibility(View.VISIBLE);
                             btn_refresh.setEnabled(false);
                         } else {
@@ -280,9 +280,9 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
         EventBus.getDefault().register(this);
         // 4000 ms with 1000 ms ticks: a 4 s wait for coordinates, after which the progress bar is
         // hidden and a failure toast shown.
-        time = new TimeCount(4000, 1000);
+        locateTimer = new TimeCount(4000, 1000);
         // 1 * 60 * 1000 = 60000 ms, the timeout for a device reply to the refresh command.
-        time2 = new TimeCountT(1 * 60 * 1000, 1000);
+        refreshTimer = new TimeCountT(1 * 60 * 1000, 1000);
         init();
         location_type = (TextView) findViewById(R.id.location_type);
         lastPosHint = (TextView) findViewById(R.id.last_position_hint);
@@ -356,9 +356,9 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     rlLoading.setVisibility(View.GONE);
                     btn_refresh.setEnabled(true);
                     rotate.cancel();
-                    // Cancelling time2 keeps its onFinish from showing the failure toast after the
+                    // Cancelling refreshTimer keeps its onFinish from showing the failure toast after the
                     // reply has already arrived.
-                    time2.cancel();
+                    refreshTimer.cancel();
                     refreshPosView(entity);
                 }
                 break;
@@ -476,7 +476,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     if (addPostion == 1) {
                         ContextUtil.showShort(R.string.update_completed);
                     }
-                    time2.cancel();
+                    refreshTimer.cancel();
                     ArrayList<Integer> temp = new ArrayList<>();
                     for (int i = 0; list != null && i < list.size(); i++) {
                         UserEntity userEntity = imService.getContactManager().findContact(list.get(i));
@@ -663,7 +663,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                 // the progress bar stays until the 4 s timer ends with a failure toast.
                 LatLng latLng = new LatLng(MainActivity.latitude, MainActivity.longitude);
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-                time.start();
+                locateTimer.start();
             }
         }
     }
@@ -708,7 +708,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
         } else {
             LatLng latLng = new LatLng(MainActivity.latitude, MainActivity.longitude);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-            time.start();
+            locateTimer.start();
         }
     }
 
@@ -778,7 +778,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
     protected void onDestroy() {
         super.onDestroy();
         // Cancelled so a pending timeout does not touch this activity's views after it is gone.
-        time2.cancel();
+        refreshTimer.cancel();
         imServiceConnector.disconnect(this);
         // Pairs with register in onCreate; without it the bus keeps delivering events to the
         // destroyed activity.
