@@ -631,27 +631,27 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                 }
                 LatLng latLng = new LatLng(lat, lng);
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-                int superdownIcon;
+                int markerIcon;
                 // For type 3 this runs from onMapReady, where currentDevice is still null if the
                 // service has not connected; the icon is then grey.
                 if (type == 3 || type == 1) {
                     if (currentDevice != null && currentDevice.getOnLine() == 1) {
-                        superdownIcon = R.drawable.icon_dingw_bird_sheb;
+                        markerIcon = R.drawable.icon_dingw_bird_sheb;
                     } else {
-                        superdownIcon = R.drawable.icon_dingw_bird_hui;
+                        markerIcon = R.drawable.icon_dingw_bird_hui;
                     }
                 } else if (type == 2) {
                     if (currentDevice != null && currentDevice.getOnLine() == 1) {
-                        superdownIcon = R.drawable.icon_dingw_bird_ren;
+                        markerIcon = R.drawable.icon_dingw_bird_ren;
                     } else {
-                        superdownIcon = R.drawable.icon_dingw_bird_hui;
+                        markerIcon = R.drawable.icon_dingw_bird_hui;
                         ContextUtil.showShort(R.string.friend_offline_hint);
                     }
                 } else {
-                    superdownIcon = R.drawable.icon_dingw_bird_ren;
+                    markerIcon = R.drawable.icon_dingw_bird_ren;
                 }
                 BitmapDescriptor iconmarker = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),
-                        superdownIcon));
+                        markerIcon));
                 MarkerOptions markerOption = new MarkerOptions();
                 markerOption.icon(iconmarker);
                 markerOption.anchor(0.5f, 0.5f);
@@ -680,23 +680,23 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
         if (lat != 0 && lng != 0) {
             LatLng latLng = new LatLng(lat, lng);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-            int superdownIcon;
+            int markerIcon;
             if (type == 3) {
                 if (currentDevice.getOnLine() == 1) {
-                    superdownIcon = R.drawable.icon_dingw_bird_sheb;
+                    markerIcon = R.drawable.icon_dingw_bird_sheb;
                 } else {
-                    superdownIcon = R.drawable.icon_dingw_bird_hui;
+                    markerIcon = R.drawable.icon_dingw_bird_hui;
                 }
             } else if (currentDevice != null && (currentDevice.getUserType() == 19 || currentDevice.getUserType() == 20)) {
                 if (currentDevice.getOnLine() == 1) {
-                    superdownIcon = R.drawable.icon_dingw_bird_sheb;
+                    markerIcon = R.drawable.icon_dingw_bird_sheb;
                 } else {
-                    superdownIcon = R.drawable.icon_dingw_bird_hui;
+                    markerIcon = R.drawable.icon_dingw_bird_hui;
                 }
             } else {
-                superdownIcon = R.drawable.icon_dingw_bird_ren;
+                markerIcon = R.drawable.icon_dingw_bird_ren;
             }
-            BitmapDescriptor iconmarker = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),superdownIcon));
+            BitmapDescriptor iconmarker = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),markerIcon));
 
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.icon(iconmarker);
