@@ -227,11 +227,11 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
         RegeocodeAddress regeocodeAddress=result.getRegeocodeAddress();
         // Everything up to and including the first 省 is dropped: "广东省深圳市南山区" becomes "深圳市南山区".
         // Addresses without 省 are shown whole.
-        String m=regeocodeAddress.getFormatAddress();//去掉省份及之前的部分
-        if(m.contains("省")){
-            m=m.substring(m.indexOf("省")+1,m.length());
+        String address=regeocodeAddress.getFormatAddress();//去掉省份及之前的部分
+        if(address.contains("省")){
+            address=address.substring(address.indexOf("省")+1,address.length());
         }
-        add_name.setText(m);
+        add_name.setText(address);
     }
 
     @Override
