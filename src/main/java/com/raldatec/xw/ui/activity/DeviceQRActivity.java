@@ -217,9 +217,9 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
 
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult result, int i) {
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // 1000 is the search success code; a failed lookup leaves the address empty.
-        if (i != 1000 || result == null || result.getRegeocodeAddress() == null
+        if (rCode != 1000 || result == null || result.getRegeocodeAddress() == null
                 || result.getRegeocodeAddress().getFormatAddress() == null) {
             return;
         }

@@ -410,10 +410,10 @@ public class WatchTwoDeviceFollowActivity extends TTBaseActivity implements View
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the AMap search success code. On any other code or a missing address,
         // formatAddress keeps its old value and no info window opens.
-        if (i == 1000 && regeocodeResult != null &&regeocodeResult.getRegeocodeAddress() != null
+        if (rCode == 1000 && regeocodeResult != null &&regeocodeResult.getRegeocodeAddress() != null
                 && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
             formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             posMarker.showInfoWindow();
