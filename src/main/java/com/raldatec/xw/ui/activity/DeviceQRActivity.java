@@ -112,11 +112,11 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
     };
 
     private void initDataView() {
-        IMBaseImageView mCamara = (IMBaseImageView) findViewById(R.id.contact_portrait);
+        IMBaseImageView portrait = (IMBaseImageView) findViewById(R.id.contact_portrait);
         add_name = (TextView) findViewById(R.id.add_name);
         TextView info_name = (TextView) findViewById(R.id.info_name);
         info_name.setText(currentUserEntity.getMainName());
-        mCamara.setImageUrl(currentUserEntity.getAvatar());
+        portrait.setImageUrl(currentUserEntity.getAvatar());
         ImageView sex=(ImageView)findViewById(R.id.sex);
         if(currentUserEntity.getGender()==1){//1男
             sex.setBackgroundResource(R.drawable.sex_head_man);
@@ -147,14 +147,14 @@ public class DeviceQRActivity extends TTBaseActivity implements GeocodeSearch.On
     private void initView() {
         imageView = (ImageView) findViewById(R.id.dev_icon_qr);
 
-        View view = findViewById(R.id.icon_arrow);
-        view.setOnClickListener(new View.OnClickListener() {
+        View arrowIcon = findViewById(R.id.icon_arrow);
+        arrowIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 DeviceQRActivity.this.finish();
             }
         });
-        View view2 = findViewById(R.id.icon_user_info);
-        view2.setOnClickListener(new View.OnClickListener() {
+        View userInfoIcon = findViewById(R.id.icon_user_info);
+        userInfoIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (menu != null) {
                     menu.showBottomDia();
