@@ -187,23 +187,23 @@ public class WatchTwoMoreSettingActivity extends TTBaseActivity implements View.
     @Override
     public void OnCheckedChange(int resourceId, Boolean status) {
         // Uses the same 1/0 encoding that initDataView reads back with == 1.
-        int b = status.booleanValue() ? 1 : 0;
+        int value = status.booleanValue() ? 1 : 0;
         switch (resourceId) {
             case R.id.setting_watch_step_counter: // 计步器
                 imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                        IMDevice.SettingType.SETTING_TYPE_WATCH_STEP_MODE, b, curDeviceEntity);
+                        IMDevice.SettingType.SETTING_TYPE_WATCH_STEP_MODE, value, curDeviceEntity);
                 break;
             case R.id.setting_watch_make_friends: // 交友开关
                 imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                        IMDevice.SettingType.SETTING_TYPE_MAKEFRIEND, b, curDeviceEntity);
+                        IMDevice.SettingType.SETTING_TYPE_MAKEFRIEND, value, curDeviceEntity);
                 break;
             case R.id.real_time_monitoring_reminder: // 及时监听提示
                 imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                        IMDevice.SettingType.SETTING_TYPE_MONITOR_TIP, b, curDeviceEntity);
+                        IMDevice.SettingType.SETTING_TYPE_MONITOR_TIP, value, curDeviceEntity);
                 break;
             case R.id.bluetooth_switch: // 蓝牙开关
                 imService.getDeviceManager().settingOpen(curUserEntity.getPeerId(), "",
-                        IMDevice.SettingType.SETTING_TYPE_BLUETOOTH, b, curDeviceEntity);
+                        IMDevice.SettingType.SETTING_TYPE_BLUETOOTH, value, curDeviceEntity);
                 break;
         }
     }
