@@ -131,9 +131,9 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     // Toggling sends the hours currently selected on both wheels together with the new
                     // on/off status.
-                    String s1 = startWheel.getSelectedItem();
-                    String s2 = endWheel.getSelectedItem();
-                    mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", s1, s2, statusCheck.isChecked() ? 1 : 2, 0, "");
+                    String selectedStart = startWheel.getSelectedItem();
+                    String selectedEnd = endWheel.getSelectedItem();
+                    mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", selectedStart, selectedEnd, statusCheck.isChecked() ? 1 : 2, 0, "");
                 }
             });
         }
@@ -208,11 +208,11 @@ public class DeviceStandByModeActivity extends TTBaseActivity implements View.On
                         saveDataText.setText(R.string.save);
                     } else if (deviceCrontab != null) {
                         // peerId, deviceId, operateType, CrontabId, TaskType, date, time, startTime, endTime, status, period, position
-                        String s1 = startWheel.getSelectedItem();
-                        String s2 = endWheel.getSelectedItem();
+                        String selectedStart = startWheel.getSelectedItem();
+                        String selectedEnd = endWheel.getSelectedItem();
                         // The existing stand-by task is updated by its task ID, with period 0 and
                         // an empty date, time and position.
-                        mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", s1, s2, statusCheck.isChecked() ? 1 : 2, 0, "");
+                        mDeviceManager.setDevTask(mLoginId, mDeviceId, IMBaseDefine.OperateType.OPERATE_TYPE_UPDATE, deviceCrontab.getTaskId(), IMDevice.TaskType.TASK_TYPE_STAND_BY, "", "", selectedStart, selectedEnd, statusCheck.isChecked() ? 1 : 2, 0, "");
                         pb.setVisibility(View.VISIBLE);
                     }
 
