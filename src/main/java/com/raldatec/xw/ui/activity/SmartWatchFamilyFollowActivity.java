@@ -49,7 +49,7 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
      */
     private Boolean isShowAuthList;
     private UserEntity loginInfo;
-    private ImageView add_zhang;
+    private ImageView addFamily;
 
     private ListView listView = null;
     private IMServiceConnector imServiceConnector = new IMServiceConnector() {
@@ -100,14 +100,14 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
         renderAuthList();
         listView.setOnItemClickListener(this);
         if (device != null && device.getMasterId() != imService.getLoginManager().getLoginId()) {
-            add_zhang.setVisibility(View.GONE);
+            addFamily.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initDataView reads add_zhang, which initView sets. initView must therefore run before
+        // initDataView reads addFamily, which initView sets. initView must therefore run before
         // the connection callback arrives.
         imServiceConnector.connect(SmartWatchFamilyFollowActivity.this);
         EventBus.getDefault().register(this);
@@ -131,12 +131,12 @@ public class SmartWatchFamilyFollowActivity extends TTBaseFragmentActivity imple
             centerTitle.setText(title);
         }
         authoriseText = (TextView) findViewById(R.id.authorise_text_hint);
-        add_zhang = (ImageView) findViewById(R.id.add_family);
+        addFamily = (ImageView) findViewById(R.id.add_family);
         familyNumberText = (TextView) findViewById(R.id.family_number_text);
         watchContextText = (TextView) findViewById(R.id.watch_contact_text);
         familyNumberText.setOnClickListener(this);
         watchContextText.setOnClickListener(this);
-        add_zhang.setOnClickListener(this);
+        addFamily.setOnClickListener(this);
     }
 
     @Override
