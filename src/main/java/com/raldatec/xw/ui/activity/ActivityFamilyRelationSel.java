@@ -161,12 +161,12 @@ public class ActivityFamilyRelationSel extends TTBaseActivity implements View.On
      */
     private void updateSelView(int index) {
         if (index != mSelRelationIconIndex) {
-            TextView handPhone = textArrys[index];
-            handPhone.setTextColor(getResources().getColor(R.color.white));
-            handPhone.setBackgroundResource(R.drawable.contact_relation_sel_icon);
-            TextView handPhoneLost = textArrys[mSelRelationIconIndex];
-            handPhoneLost.setTextColor(getResources().getColor(R.color.postion_history));
-            handPhoneLost.setBackgroundResource(R.drawable.contact_relation_normal_icon);
+            TextView selectedView = textArrys[index];
+            selectedView.setTextColor(getResources().getColor(R.color.white));
+            selectedView.setBackgroundResource(R.drawable.contact_relation_sel_icon);
+            TextView previousView = textArrys[mSelRelationIconIndex];
+            previousView.setTextColor(getResources().getColor(R.color.postion_history));
+            previousView.setBackgroundResource(R.drawable.contact_relation_normal_icon);
             mSelRelationIconIndex = index;
         }
     }
