@@ -42,7 +42,7 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
     private ElectronicFenceListActivity activity;
     private ElectronicFenceListAdapter adapter;
     private UserEntity currentDevice;
-    private DeviceEntity rsp;
+    private DeviceEntity deviceCard;
     private int currentUserId;
     private IMContactManager contactMgr;
     /**
@@ -136,11 +136,11 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
 
             currentDevice = imService.getContactManager()
                     .findDeviceContact(currentUserId);
-            rsp = imService.getDeviceManager().findDeviceCard(
+            deviceCard = imService.getDeviceManager().findDeviceCard(
                     currentUserId);
             // Without a device card, no adapter or click handlers are set up, and the list stays
             // empty.
-            if(rsp == null){
+            if(deviceCard == null){
                 return;
             }
             List<ElectricFenceEntity> getData= imService.getDeviceManager().findElectrice(currentUserId);
@@ -156,7 +156,7 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
                 fenceHintText.setVisibility(View.GONE);
             }
 
-            adapter = new ElectronicFenceListAdapter(activity, electronicList, imService, currentUserId, rsp);
+            adapter = new ElectronicFenceListAdapter(activity, electronicList, imService, currentUserId, deviceCard);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -165,7 +165,7 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
                 }
             });
             // Users other than the master never see the add button.
-            if(imService.getLoginManager().getLoginId() !=  rsp.getMasterId()){
+            if(imService.getLoginManager().getLoginId() !=  deviceCard.getMasterId()){
                 Button addFenceButton = (Button) findViewById(R.id.right_button);
                 addFenceButton.setVisibility(View.GONE);
             }
@@ -175,7 +175,7 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
                 public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
                     // For non-masters the long press is consumed with no dialog, and returning
                     // true also stops the item click from firing.
-                    if(rsp.getMasterId()!=imService.getLoginManager().getLoginId()){
+                    if(deviceCard.getMasterId()!=imService.getLoginManager().getLoginId()){
                         return true;
                     }
                     final ListLayoutDialog listLayoutDialog = new ListLayoutDialog(
