@@ -184,11 +184,11 @@ public class ElectronicFenceListActivity extends TTBaseFragmentActivity {
                     listLayoutDialog.showListLayoutDialog(listLayoutDialog.GRAVITY_CENTER);
                     listLayoutDialog.setItems(arrays, new ListLayoutDialog.onItemClickListener() {
                         @Override
-                        public void onClick(int position1, Dialog dialog) {
+                        public void onClick(int which, Dialog dialog) {
                             // Item 0 is the only entry, delete. The fence's current values are
                             // sent back through settingElectronic, and the list refreshes when the
                             // matching DeviceEvent arrives.
-                            if (position1 == 0) {
+                            if (which == 0) {
                                 imService.getDeviceManager().settingElectronic(imService.getLoginManager().getLoginId(),currentUserId,0,
                                         electronicList.get(position).getFenceId(),""+electronicList.get(position).getLng(),""+electronicList.get(position).getLat(),electronicList.get(position).getRadius(),electronicList.get(position).getMark(),1);
                             }
