@@ -94,8 +94,7 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
             }
             listStr = new ArrayList<>();
             // This set is always empty, so nothing starts out ticked.
-            Set<Integer> getAlreadyIdList = getAlreadyCheckList();
-            initContactList(getAlreadyIdList);
+            initContactList(getAlreadyCheckList());
             right_txt = (TextView) findViewById(R.id.group_right_txt);
             right_txt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -185,7 +184,7 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
     /**
      * Needs imService and device already set, so it runs only from the connection callback.
      */
-    private void initContactList(Set<Integer> getAlreadyCheckList) {
+    private void initContactList(Set<Integer> alreadyCheckSet) {
         adapter = new AuthSelectAdapter(SmartWatchAuthSelectActivity.this, imService);
         contactListView.setAdapter(adapter);
         contactListView.setOnItemLongClickListener(adapter);
@@ -220,7 +219,7 @@ public class SmartWatchAuthSelectActivity extends TTBaseFragmentActivity {
         // removeAll matches by equals(), so only entries equal to those in authList drop out.
         contactList.removeAll(authList);
         adapter.setAllUserList(contactList);
-        adapter.setAlreadyListSet(getAlreadyCheckList);
+        adapter.setAlreadyListSet(alreadyCheckSet);
 
     }
 
