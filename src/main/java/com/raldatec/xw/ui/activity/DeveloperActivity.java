@@ -581,7 +581,7 @@ public class DeveloperActivity extends AppBaseActivity {
 		if (!cleanRange.contains("" + DIRTY_DATA_VERSION)) {
 			Pattern fileNamePattern = Pattern.compile("^\\d+$");
 			if (Environment.isExternalStorageEmulated()) {
-				File oldCache = new File(CommonUtil.getSavePath(7)).getParentFile();
+				File oldCache = new File(CommonUtil.getSavePath(CommonUtil.OTHER_PATH)).getParentFile();
 				List<File> tempList = new ArrayList<>();
 				tempList.addAll(Arrays.asList(oldCache.listFiles()));
 				for (File file : tempList) {
