@@ -83,12 +83,12 @@ public class SettingTypefaceActivity extends AppBaseActivity {
         mTextSizeSettingView.setOnPointResultListener(level -> {
             saveFntLevel(level);
             // 文本大小
-            float originalTextSize = getResources().getDimension(R.dimen.setting_typeface_text) * getFontScale(fntLevel) / getFontScale(tempLevel);
-            float originalTextSize1 = getResources().getDimension(R.dimen.setting_typeface_title) * getFontScale(fntLevel) /getFontScale(tempLevel);
-            tvMessageMine.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
-            tvMessageOther1.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
-            tvMessageOther.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
-            toolBarView.setTitleSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize1);
+            float textSize = getResources().getDimension(R.dimen.setting_typeface_text) * getFontScale(fntLevel) / getFontScale(tempLevel);
+            float titleTextSize = getResources().getDimension(R.dimen.setting_typeface_title) * getFontScale(fntLevel) /getFontScale(tempLevel);
+            tvMessageMine.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            tvMessageOther1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            tvMessageOther.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            toolBarView.setTitleSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         });
 
         // Only a non-negative level moves the slider.
