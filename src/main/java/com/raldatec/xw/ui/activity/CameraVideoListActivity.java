@@ -70,8 +70,8 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
      * EventBus calls onEventMainThread on the UI thread, so the preview views can be set directly.
      * The list is read again from IMDeviceManager on every successful update.
      */
-    public void onEventMainThread(DeviceEvent sessionEvent) {
-        switch (sessionEvent) {
+    public void onEventMainThread(DeviceEvent event) {
+        switch (event) {
             case DEVICE_CAMERA_VIDEO_UPDATE_SUCCESS: {
                 // A camera with fewer clips than the three previews leaves them empty.
                 if (IMDeviceManager.instance().getCameraVideoList(deviceUserId).size() < 3) {
@@ -94,11 +94,11 @@ public class CameraVideoListActivity extends TTBaseFragmentActivity implements V
         }
     }
 
-    public void onEventMainThread(VideoInfoEvent sessionEvent) {
-        switch ((sessionEvent.event)) {
+    public void onEventMainThread(VideoInfoEvent videoInfoEvent) {
+        switch ((videoInfoEvent.event)) {
             case GET_NET_VIDEO_URL_SUCCESS: {
-                String videoBaseUrl = sessionEvent.videoUrl;
-                String videoName = sessionEvent.videoName;
+                String videoBaseUrl = videoInfoEvent.videoUrl;
+                String videoName = videoInfoEvent.videoName;
             }
             break;
         }
