@@ -59,7 +59,7 @@ public class DoorBellAddDeviceRoleSelFragment extends Fragment implements View.O
                 break;
             case R.id.add_family_text:
                 // index of the family selection fragment
-                activity.replaceFragmentByIndex(2);
+                activity.replaceFragmentByIndex(activity.MEMBER_SELECT_FRAGMENT);
                 break;
         }
     }

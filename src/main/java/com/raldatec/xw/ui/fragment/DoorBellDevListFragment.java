@@ -76,7 +76,7 @@ public class DoorBellDevListFragment extends Fragment implements View.OnClickLis
                 break;
             case R.id.add_device_text:
                 // index of the role selection fragment
-                activity.replaceFragmentByIndex(1);
+                activity.replaceFragmentByIndex(activity.ROLE_SEL_FRAGMENT);
                 break;
         }
     }
