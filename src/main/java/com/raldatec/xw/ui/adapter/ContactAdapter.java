@@ -370,7 +370,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onTabSelect(0);//friend
+                    listener.onTabSelect(FRIEND);//friend
                 }
             }
         });
@@ -380,7 +380,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onTabSelect(1);//wei_friend
+                    listener.onTabSelect(WI_FRIEND);//wei_friend
                 }
             }
         });
@@ -392,7 +392,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onTabSelect(3);//wei_group
+                    listener.onTabSelect(WI_FRIEND_GROUP);//wei_group
                 }
             }
         });
@@ -402,7 +402,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onTabSelect(2);//friend_group
+                    listener.onTabSelect(FRIEND_GROUP);//friend_group
                 }
             }
         });
