@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.raldatec.xw.DB.entity.MessageEntity;
 import com.raldatec.xw.DB.entity.UserEntity;
 import com.raldatec.xw.R;
+import com.raldatec.xw.imservice.entity.OnLineVideoMessage;
 import com.raldatec.xw.imservice.event.DeleteDeviceEvent;
 import com.raldatec.xw.imservice.event.PriorityEvent;
 import com.raldatec.xw.imservice.manager.IMDeviceManager;
@@ -251,7 +252,7 @@ public abstract class TTBaseActivity extends AppBaseActivity
                 MessageEntity message=(MessageEntity)event.object;
                 // Only messages of type 23 are passed on to the handler as what 2001. Any other
                 // type is dropped.
-                if(message.getMsgType() ==23){
+                if(message.getMsgType() == OnLineVideoMessage.MSG_TYPE_VIDEO){
                     Message msg = new Message();
                     msg.what=2001;
                     msg.obj=message;

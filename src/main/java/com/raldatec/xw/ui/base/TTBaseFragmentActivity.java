@@ -81,7 +81,7 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
         switch (event.event) {
             case MSG_VEDIO_MESSAGE:
                 MessageEntity msgEntity = (MessageEntity) event.object;
-                if (msgEntity.getMsgType() == 23) {
+                if (msgEntity.getMsgType() == OnLineVideoMessage.MSG_TYPE_VIDEO) {
                     Message message = new Message();
                     message.what = 2001;
                     message.obj = msgEntity;
@@ -97,7 +97,7 @@ public abstract class TTBaseFragmentActivity extends AppBaseActivity {
                     return;
                 }
                 MessageEntity msgEntity1 = (MessageEntity)event.object;
-                if(msgEntity1.getMsgType() ==0x19){
+                if(msgEntity1.getMsgType() == OnLineVideoMessage.MSG_TYPE_GROUP_VIDEO){
                     // The cast relies on every message of type 0x19 being an OnLineVideoMessage;
                     // any other subclass throws ClassCastException.
                     OnLineVideoMessage inviteMsg = (OnLineVideoMessage)msgEntity1;
