@@ -39,7 +39,7 @@ public class AudioControlManager {
     public int requestTheAudioFocus() {
         // Below API 8 no request is made and the listener is never registered, so the stored value
         // comes back unchanged.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             return requestFocusResult;
         }
         if (mAudioManager == null) {

@@ -329,7 +329,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.getApplicationContext(), FILE_PROVIDER, file);
         } else {
             uri = Uri.fromFile(file);
