@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 public class AudioControlManager {
-    private static AudioControlManager audioManager = null;
+    private static AudioControlManager instance = null;
     private Context mContext;
     private AudioManager mAudioManager;
     private AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListener;
@@ -25,10 +25,10 @@ public class AudioControlManager {
      * their argument.
      */
     public static AudioControlManager getInstance(Context ctx) {
-        if (audioManager == null) {
-            audioManager = new AudioControlManager(ctx);
+        if (instance == null) {
+            instance = new AudioControlManager(ctx);
         }
-        return audioManager;
+        return instance;
     }
 
     /**
