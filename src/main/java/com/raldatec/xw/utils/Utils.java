@@ -57,12 +57,12 @@ public class Utils {
     }
 
     /** A timestamp in seconds as a day, such as a birthday: "yyyy-MM-dd". */
-    public static String timesTwo(String seconds) {
+    public static String timeStamp2Day(String seconds) {
         return timeStamp2Date(seconds, "yyyy-MM-dd");
     }
 
     /** A timestamp in seconds as "yyyy-MM-dd HH:mm". */
-    public static String timesTwoStr(String seconds) {
+    public static String timeStamp2DateTime(String seconds) {
         return timeStamp2Date(seconds, "yyyy-MM-dd HH:mm");
     }
 

@@ -49,7 +49,7 @@ public class DeviceInfoListActivity extends TTBaseActivity {
                     rows.add(line(R.string.phone_number, device.getPhone()));
                     rows.add(line(R.string.sex, getString(device.getGender() == 1 ? R.string.sex_male_name : R.string.sex_female_name)));
                     if (!device.getBirthday().isEmpty()) {
-                        rows.add(line(R.string.dev_info_birthday, Utils.timesTwo(device.getBirthday())));
+                        rows.add(line(R.string.dev_info_birthday, Utils.timeStamp2Day(device.getBirthday())));
                     }
                     break;
                 case SOS:

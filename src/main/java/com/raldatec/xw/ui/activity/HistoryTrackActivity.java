@@ -97,7 +97,7 @@ public class HistoryTrackActivity extends TTBaseActivity {
             return;
         }
         DeviceEntity card = imService.getDeviceManager().findDeviceCard(peerId);
-        String time = card == null ? "" : Utils.timesTwoStr("" + card.getLocationTime());
+        String time = card == null ? "" : Utils.timeStamp2DateTime("" + card.getLocationTime());
         trackText.setText(getString(R.string.track_point, device.getMainName(), time,
                 CommonUtil.getLocationTypeStr(device.getLocationType()), lat, lng));
         if (aMap != null) {

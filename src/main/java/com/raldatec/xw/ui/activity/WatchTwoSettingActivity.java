@@ -85,7 +85,7 @@ public class WatchTwoSettingActivity extends TTBaseActivity implements View.OnCl
         // The birthday line is set only for a non-empty value. If a later refresh brings an empty
         // birthday, the previous text stays on screen.
         if (!currentUserEntity.getBirthday().equals("")) {
-            dev_age.setText(getString(R.string.dev_info_birthday) + " : " + Utils.timesTwo(currentUserEntity.getBirthday()));
+            dev_age.setText(getString(R.string.dev_info_birthday) + " : " + Utils.timeStamp2Day(currentUserEntity.getBirthday()));
         }
     }
 

@@ -74,7 +74,7 @@ public class CallRecordListAdapter extends BaseAdapter {
 		CallRecordEntity entity = datalist.get(position);
 		holder.phoneName.setText(entity.getName());
 		// The call time is turned into a string before it is formatted.
-		holder.callTime.setText(Utils.timesTwoStr("" + entity.getCallTime()));
+		holder.callTime.setText(Utils.timeStamp2DateTime("" + entity.getCallTime()));
 		Log.i("aaa", "getView:entity.getCallType() " + entity.getCallType()+" "+entity.getCallDuaration());
 		// A non-zero duration takes priority over the type, so a connected call shows its length
 		// whatever its type.
