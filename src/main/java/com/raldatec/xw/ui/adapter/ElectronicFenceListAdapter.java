@@ -56,12 +56,12 @@ public class ElectronicFenceListAdapter extends BaseAdapter {
         return electronicList.size();
     }
 
-    public Object getItem(int arg0) {
-        return electronicList.get(arg0);
+    public Object getItem(int position) {
+        return electronicList.get(position);
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -67,16 +67,16 @@ public class FamilyContactFollowAdspter extends BaseAdapter implements AdapterVi
         return contactList.size();
     }
 
-    public Object getItem(int arg0) {
-        return contactList.get(arg0);
+    public Object getItem(int position) {
+        return contactList.get(position);
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         Zujian zujian = null;
         if (convertView == null) {
             zujian = new Zujian();
@@ -93,7 +93,7 @@ public class FamilyContactFollowAdspter extends BaseAdapter implements AdapterVi
         }
 
         // 给组件设置资源
-        final WhiteEntity entity = (WhiteEntity) contactList.get(arg0);
+        final WhiteEntity entity = contactList.get(position);
         if(entity != null){
             String relationShip = entity.getRelationship();
             Log.i("aaa", "getView:relationship "+relationShip +" " + entity.getName() + " " + entity.getPhone());
@@ -109,7 +109,7 @@ public class FamilyContactFollowAdspter extends BaseAdapter implements AdapterVi
         }
         // The bottom divider is hidden on the last row only. It is reset to visible elsewhere
         // because rows are recycled.
-        if(contactList.size() -1 == arg0){
+        if(contactList.size() -1 == position){
             zujian.line.setVisibility(View.INVISIBLE);
         } else {
             zujian.line.setVisibility(View.VISIBLE);
