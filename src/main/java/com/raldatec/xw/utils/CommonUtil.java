@@ -1184,7 +1184,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
 
     public static String getCountryNameByCode(Context context, String code) {
         InputStream o = getLocalListStream(context);
-        String provincename = "";
+        String countryName = "";
         Boolean flag = true;
         Boolean isFindCountry = false;
         XmlPullParser parser = Xml.newPullParser();
@@ -1204,7 +1204,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
                             // code lookups give null.
                             if (parser.getAttributeValue(1).equals(code)) {
                                 isFindCountry = true;
-                                provincename = parser.getAttributeValue(0);
+                                countryName = parser.getAttributeValue(0);
                             }
                         }
                         break;
@@ -1228,7 +1228,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
             e.printStackTrace();
             return "";
         }
-        return provincename;
+        return countryName;
 
     }
 
