@@ -289,8 +289,7 @@ public class CommonUtil implements GeocodeSearch.OnGeocodeSearchListener {
         Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
         Matcher matcher = p.matcher(content);
         if (matcher.find()) {
-            String url = matcher.group();
-            return url;
+            return matcher.group();
         }
         return null;
     }

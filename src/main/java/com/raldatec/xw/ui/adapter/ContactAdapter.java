@@ -615,8 +615,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer, Adapt
             avatar.setChildCorner(2);
             avatar.setAvatarUrlAppend("_32x32.jpg");
             avatar.setParentPadding(3);
-            ArrayList<String> temp = (ArrayList<String>) avatarList;
-            avatar.setAvatarUrls(temp);
+            avatar.setAvatarUrls((ArrayList<String>) avatarList);
         } catch (Exception e) {
             logger.e(e.toString());
         }

@@ -125,7 +125,6 @@ public class PositionMapUtil {
         // Rounds half-up to six decimal places, so 39.8986004 becomes 39.898600.
         bigLat = bigLat.setScale(6, BigDecimal.ROUND_HALF_UP);
         bigLong = bigLong.setScale(6, BigDecimal.ROUND_HALF_UP);
-        LatLng resLatLng = new LatLng(bigLat.doubleValue(), bigLong.doubleValue());
-        return resLatLng;
+        return new LatLng(bigLat.doubleValue(), bigLong.doubleValue());
     }
 }
