@@ -61,8 +61,8 @@ public abstract class TTBaseActivity extends AppBaseActivity
 		super.onCreate(savedInstanceState);
         // The font level is kept in the "ziTing" preferences under "ziTing1" and defaults to 1.
         // tempLevel starts equal to it.
-        SharedPreferences fntlevel = getApplication().getSharedPreferences("ziTing", Context.MODE_PRIVATE);
-        fntLevel = fntlevel.getInt("ziTing1", 1);
+        SharedPreferences ziTingSp = getApplication().getSharedPreferences("ziTing", Context.MODE_PRIVATE);
+        fntLevel = ziTingSp.getInt("ziTing1", 1);
         tempLevel=fntLevel;
 		topContentView = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.tt_activity_base, null);
 		topBar = (ViewGroup) topContentView.findViewById(R.id.topbar);
