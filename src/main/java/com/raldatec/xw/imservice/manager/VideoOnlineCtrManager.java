@@ -167,16 +167,16 @@ public class VideoOnlineCtrManager {
     /**
      * 信令交互
      */
-    public void SipMessagecontrol(String meid, int type) {
+    public void SipMessagecontrol(String sipId, int type) {
         // Before register or door-meeting join, and after quit, the message is dropped. Only a
         // "[Fail]" log line is written, and the caller gets no error.
         if (ableSendMsg) {
-            Logger.dd(Logger.LOG_VIDEO_CALL, "SipMessagecontrol", meid, type);
+            Logger.dd(Logger.LOG_VIDEO_CALL, "SipMessagecontrol", sipId, type);
             if (null != comeInNativeMedia) {
-                comeInNativeMedia.kRTC_SipMessagecontrol(meid, type);
+                comeInNativeMedia.kRTC_SipMessagecontrol(sipId, type);
             }
         } else {
-            Logger.dd(Logger.LOG_VIDEO_CALL, "SipMessagecontrol [Fail]", meid, type);
+            Logger.dd(Logger.LOG_VIDEO_CALL, "SipMessagecontrol [Fail]", sipId, type);
         }
     }
 
