@@ -158,7 +158,7 @@ public class IMContactManager {
     }
 
     /** The users' online state, asked by the position screen's refresh; posts USER_INFO_UPDATE_POSTION_TOUCH. */
-    public void reqGetDetaillUsersStat1(ArrayList<Integer> ids) {
+    public void reqGetDetaillUsersStatOnRefresh(ArrayList<Integer> ids) {
         request(usersReq(ids), BuddyListCmdID.CID_BUDDY_LIST_USERS_STATUS_REQUEST_VALUE,
                 UserInfoEvent.USER_INFO_UPDATE_POSTION_TOUCH);
     }

@@ -606,7 +606,7 @@ public class PostionTouchActivityGooleMap extends AppCompatActivity implements V
                     // again.
                     addPostion = 0;
                     list = getIntent().getIntegerArrayListExtra("infoList");
-                    imService.getContactManager().reqGetDetaillUsersStat1(list);
+                    imService.getContactManager().reqGetDetaillUsersStatOnRefresh(list);
                 }
             });
 

@@ -194,7 +194,7 @@ public class IMContactManagerTest {
             assertEquals("signed in", 1, contacts.findContact(1002).getOnLine());
             assertEquals(0, contacts.findDeviceContact(3002).getOnLine());
             assertEquals("a state carries no details", "", contacts.findContact(1002).getCity());
-            contacts.reqGetDetaillUsersStat1(ids);
+            contacts.reqGetDetaillUsersStatOnRefresh(ids);
             await(UserInfoEvent.USER_INFO_UPDATE_POSTION_TOUCH);
 
             contacts.reqGetDetaillUsers(ids);
