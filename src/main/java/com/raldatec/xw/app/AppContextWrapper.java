@@ -118,7 +118,7 @@ public class AppContextWrapper extends ContextWrapper {
 
     public static String getLanguageString(Locale locale) {
         // getScript needs API 21, so older devices get no script, e.g. "zh_TW#".
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return locale.getLanguage() + "_" + locale.getCountry() + "#";
         } else {
             return locale.getLanguage() + "_" + locale.getCountry() + "#" + locale.getScript();
@@ -130,7 +130,7 @@ public class AppContextWrapper extends ContextWrapper {
         String systemLocal = locale.getLanguage();
         switch (systemLocal) {
             case "zh": {
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     if (locale.getCountry().equals("CN") || locale.getCountry().equals("SG"))
                         return AppContextWrapper.SIMPLIFIED_CHINESE;
                     else

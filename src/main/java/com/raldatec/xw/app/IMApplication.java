@@ -54,7 +54,7 @@ public class IMApplication extends Application {
             }
         };
         IntentFilter filter = new IntentFilter(SysConstant.SWTICH_APPLICATION_MAP_ACITON);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mapSwitch, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mapSwitch, filter);
